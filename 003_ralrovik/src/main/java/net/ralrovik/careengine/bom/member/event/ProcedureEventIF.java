@@ -1,0 +1,5 @@
+package net.ralrovik.careengine.bom.member.event;
+
+public interface ProcedureEventIF extends CodedModifiersEventIF {
+    
+}

@@ -1,0 +1,9 @@
+package net.ralrovik.careengine.domain.findings;
+
+/**
+ * Marker interface
+ */
+@Deprecated
+public interface NumeratorCompletionFinding extends MeasureFinding {
+
+}

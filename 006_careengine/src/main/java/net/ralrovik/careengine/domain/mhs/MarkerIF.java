@@ -1,0 +1,20 @@
+package net.ralrovik.careengine.domain.mhs;
+
+import java.io.Serializable;
+
+public interface MarkerIF extends MemberHealthProfileIF, Serializable {
+
+	/**
+	 * This redeclares getId from MemberHealthProfileIF with the same signature.
+	 */
+	int getId();
+
+	String getMarkerType();
+
+	String getMarkerCatType();
+
+	String getClinicalConditionCodeAbbrev();
+
+	public int getClinicalConditionClassCode();
+
+}

@@ -1,0 +1,24 @@
+package net.ralrovik.careengine.domain.model;
+
+import java.io.Serializable;
+import java.util.Collection;
+import java.util.Date;
+
+import net.ralrovik.careengine.domain.fact.Fact;
+
+public interface ModelOutput extends Serializable, Fact {
+
+    ModelType getModelType();
+
+    Collection<ModelVariable> getModelVariables();
+
+    /**
+     * Returns a primitive, so a lookup result cannot be null.
+     */
+    double getVariableValue(final String name);
+
+    double getScore();
+
+    Date getModelGenerationDate();
+
+}
