@@ -21,7 +21,7 @@ import net.ralrovik.careengine.dvo.MemberProductEligibility;
 import net.ralrovik.careengine.dvo.MemberProductState;
 import net.ralrovik.careengine.dvo.ProductType;
 import net.ralrovik.careengine.dvo.output.ClinicalToolboxResult;
-import net.ralrovik.careengine.model.output.MemberDerivedFact;
+import net.ralrovik.careengine.dvo.output.MemberDerivedFact;
 
 import org.apache.commons.collections4.CollectionUtils;
 

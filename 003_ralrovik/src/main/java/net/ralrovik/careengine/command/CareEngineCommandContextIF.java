@@ -13,7 +13,7 @@ import net.ralrovik.careengine.domain.model.ModelOutput;
 import net.ralrovik.careengine.dvo.MemberProductState;
 import net.ralrovik.careengine.dvo.ProductType;
 import net.ralrovik.careengine.dvo.output.ClinicalToolboxResult;
-import net.ralrovik.careengine.model.output.MemberDerivedFact;
+import net.ralrovik.careengine.dvo.output.MemberDerivedFact;
 
 /**
  * Describes non-volatile infromation necessary for executing actions. Volatile information is managed within the command. This

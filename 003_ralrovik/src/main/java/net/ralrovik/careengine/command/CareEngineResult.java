@@ -8,7 +8,7 @@ import java.util.Map;
 import net.ralrovik.careengine.domain.classifier.Classifier;
 import net.ralrovik.careengine.domain.mhs.MemberHealthStateIF;
 import net.ralrovik.careengine.dvo.output.ClinicalToolboxResult;
-import net.ralrovik.careengine.model.output.MemberDerivedFact;
+import net.ralrovik.careengine.dvo.output.MemberDerivedFact;
 
 import org.apache.log4j.Logger;
 

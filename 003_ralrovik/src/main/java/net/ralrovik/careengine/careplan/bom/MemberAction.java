@@ -10,7 +10,7 @@ import net.ralrovik.careengine.careplan.bom.ref.Action;
  * Captures data related to a MemberAction
  *  - a particular generic concept (Action) adopted to a member
  */
-public class MemberAction extends AbstractMemberItem {
+public class MemberAction extends AbstractRelatableItem {
 
     private static final long serialVersionUID = 1L;
 

@@ -116,7 +116,7 @@ public class MemberCarePlan implements Serializable {
      * Accepts only GOAL and ACTION; any other type throws IllegalStateException. The cast relies
      * on getItemType matching the concrete class.
      */
-    public void addMemberCarePlanItem(AbstractMemberItem memberCarePlanItem) {
+    public void addMemberCarePlanItem(AbstractRelatableItem memberCarePlanItem) {
         switch(memberCarePlanItem.getItemType()) {
             case GOAL:
                 addMemberGoal((MemberGoal) memberCarePlanItem);

@@ -12,7 +12,7 @@ import net.ralrovik.careengine.careplan.bom.ref.Goal;
  * Captures data related to a MemberGoal
  *  - a particular generic concept (Goal) adopted to a member
  */
-public class MemberGoal extends AbstractMemberItem {
+public class MemberGoal extends AbstractRelatableItem {
 
     private static final long serialVersionUID = 1L;
 

@@ -8,6 +8,7 @@ import net.ralrovik.careengine.bom.mhs.ClinicalReviewStatus;
 import net.ralrovik.careengine.bom.mhs.HealthProfileApplicabilityType;
 import net.ralrovik.careengine.bom.mhs.HealthStatus;
 import net.ralrovik.careengine.bom.mhs.MemberHealthProfileType;
+import net.ralrovik.careengine.bom.member.state.MemberStateProvider;
 import net.ralrovik.careengine.bom.mhs.Severity;
 import net.ralrovik.careengine.domain.mhs.MemberHealthStateIF;
 import net.ralrovik.careengine.domain.mhs.MemberStateProviderIF;

@@ -1,10 +1,13 @@
 package net.ralrovik.careengine.domain.member;
 
+import java.util.Collection;
 import java.util.List;
 
+import net.ralrovik.careengine.domain.eligibility.PlanEligibility;
 import net.ralrovik.careengine.domain.event.Label;
 import net.ralrovik.careengine.domain.event.allergy.AllergyEvent;
 import net.ralrovik.careengine.domain.event.claim.ClaimHeader;
+import net.ralrovik.careengine.domain.event.claim.PreAuthorizationCaseEvent;
 import net.ralrovik.careengine.domain.event.clinical.HieEncounter;
 import net.ralrovik.careengine.domain.event.diag.DiagnosticEvent;
 import net.ralrovik.careengine.domain.event.drug.DrugDispensingEvent;
@@ -55,4 +58,39 @@ public interface MemberProfile {
   public List<HieEncounter> getHieEncounters();
 
   public boolean isValid();
+
+  public List<PlanEligibility> getEligibilityRecords();
+  public List<PlanEligibility> getPharmacyEligibilityRecords();
+  public void setMemberInfo(MemberInfo<Label> memberInfo);
+  public void setDiagnosticEvents(List<DiagnosticEvent> diagnosticEvents);
+  public void addDiagnosticEvent(DiagnosticEvent diagnosticEvent);
+  public void setDrugEvents(List<DrugEvent> drugEvents);
+  public void addDrugEvent(DrugEvent drugEvent);
+  public void setLabEvents(List<LabEvent> labEvents);
+  public void addLabEvent(LabEvent labEvent);
+  public void setProcedureEvents(List<ProcedureEvent> procedureEvents);
+  public void addProcedureEvent(ProcedureEvent procedureEvent);
+  public void setPatientDerivedEvents(List<PatientDerivedEvent> patientDerivedEvents);
+  public void addPatientDerivedEvent(PatientDerivedEvent patientDerivedEvent);
+  public void setAllergyEvents(List<AllergyEvent> allergyEvents);
+  public void addAllergyEvent(AllergyEvent allergyEvent);
+  public void setFeedbacks(List<Feedback> feedbacks);
+  public void addFeedback(Feedback feedback);
+  public void setEligibilityRecords(List<PlanEligibility> eligibilityLst);
+  public void setPharmacyEligibilityRecords(List<PlanEligibility> eligibilityLst);
+  public void addEligibilityRecord(PlanEligibility eligibility);
+  public void addPharmacyEligibilityRecord(PlanEligibility eligibility);
+  public void setHistoricalPcpRelationships(List<MemberProviderRelation> historicalPcpRelationships);
+  public void setCurrentPcpRelationships(List<MemberProviderRelation> currentPcpRelationships);
+  public void setClaimHeaders(List<ClaimHeader> claimHeaders);
+  public void addClaimHeader(ClaimHeader claimHeader);
+  public void setHieEncounters(List<HieEncounter> hieEncounters);
+  public void addHieEncounter(HieEncounter hieEncounter);
+  public void setDrugDispensingEvents(Collection<? extends DrugDispensingEvent> drugDispensingEvents);
+  public void addDrugDispensingEvent(DrugDispensingEvent drugDispensingEvent);
+  public void relateEventsToClaimHeaderEvents();
+  public void relateEventsToHieEncounters();
+  public List<PreAuthorizationCaseEvent> getPreAuthorizationCaseEvents();
+  public void addPreAuthorizationCaseEvent(PreAuthorizationCaseEvent event);
+  public void setPreAuthorizationCaseEvent(List<PreAuthorizationCaseEvent> preAuthorizationCaseEvents);
 }

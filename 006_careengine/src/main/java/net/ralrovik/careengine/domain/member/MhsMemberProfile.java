@@ -22,4 +22,12 @@ public interface MhsMemberProfile extends MemberProfile {
 	public List<MemberHealthStateIF> getRetractedMember();
 
 	List<MemberPDCScoreHist> getPDCScoreHistory();
+
+	void addMemberHealthState(MemberHealthStateIF mhs);
+
+	void addRetractedMember(MemberHealthStateIF mhs);
+
+	void addMemberRecCompliance(MemberRecommendationCompliance mrc);
+
+	void addPDCScore(MemberPDCScoreHist pdcScore);
 }

@@ -15,6 +15,10 @@ public interface MarkerIF extends MemberHealthProfileIF, Serializable {
 
 	String getClinicalConditionCodeAbbrev();
 
+	void setClinicalConditionCodeAbbrev(String ccCodeAbbrv);
+
 	public int getClinicalConditionClassCode();
+
+	public void setClinicalConditionClassCode(int clinicalConditionClassCode);
 
 }

@@ -6,6 +6,7 @@ import java.io.Serializable;
 
 import net.ralrovik.careengine.bom.mhs.HealthProfileApplicabilityType;
 import net.ralrovik.careengine.bom.state.ClinicalReviewType;
+import net.ralrovik.careengine.bom.state.MemberHealthProfileType;
 import net.ralrovik.careengine.domain.fact.Fact;
 
 public interface MemberHealthProfileIF extends Fact, Serializable {
@@ -21,6 +22,8 @@ public interface MemberHealthProfileIF extends Fact, Serializable {
 	public String getClinicalConditionName();
 	public Long getMdcCode();
 	public boolean getActiveFlag();
+	public void setActiveFlag(boolean activeFlag);
+	public boolean isOfType(MemberHealthProfileType typeToCheck);
 	@JsonIgnore
 	public boolean isMarker();
 	@JsonIgnore

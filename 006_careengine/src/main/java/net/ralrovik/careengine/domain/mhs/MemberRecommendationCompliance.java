@@ -1,6 +1,9 @@
 package net.ralrovik.careengine.domain.mhs;
 
 import java.util.Date;
+import java.util.List;
+
+import net.ralrovik.careengine.domain.impl.car.MemberRecHighLight;
 
 public interface MemberRecommendationCompliance {
 
@@ -34,5 +37,32 @@ public interface MemberRecommendationCompliance {
 	public int getSeverityLevel();
 	public Double getPDCScore();
 	public Date getScorePriorHemDate();
+	public void setMemberStateId(long memberStateId);
+	public void setMemberId(long memberId);
+	public void setSupplierId(long supplierId);
+	public void setAccountId(long accountId);
+	public void setComplianceDate(Date complianceDate);
+	public void setComplianceFlag(boolean compliantFlag);
+	public void setDenominatorDate(Date denominatorDate);
+	public void setDenominatorFlag(boolean denominatorFlag);
+	public void setStateComponentId(long stateComponentId);
+	public void setMemberRecComplianceSKey(long memberRecComplianceSKey);
+	public void setLastEvalDate(Date lastEvalDate);
+	public void setPersistent(boolean persistentFlg);
+	public void setPersistentDate(Date persistentDt);
+	public void setHemMedicalDisabilitySavingsAmt(double hemMedicalDisabilitySavingsAmt);
+	public void setHemMedicalSavingsAmt(double hemMedicalSavingsAmt);
+	public void setExclusionDt(Date exclusionDt);
+	public void setExclusionCd(String exclusionCd);
+	public void setExclusionFlg(boolean exclusionFlg);
+	public void setVoidFlg(String voidFlg);
+	public void setMemberStateProviderId(Long providerId);
+	public List<MemberRecHighLight> getContributingEvents();
+	public void addContributingEvents(MemberRecHighLight contributingEvent);
+	public boolean hasTooSoonToReportStopDrug();
+	public void setHasTooSoonToReportStopDrug(boolean hasTooSoonToReportStopDrug);
+	public void setSeverityLevel(int severityLevel);
+	public void setPDCScore(Double dPDCScore);
+	public void setScorePriorHemDate(Date priorScoreHemDate);
 
 }

@@ -12,6 +12,10 @@ public interface ModelOutput extends Serializable, Fact {
 
     Collection<ModelVariable> getModelVariables();
 
+    void addModelVariables(Collection<ModelVariable> modelVariables);
+
+    void addModelVariable(ModelVariable modelVariable);
+
     /**
      * Returns a primitive, so a lookup result cannot be null.
      */
@@ -19,6 +23,10 @@ public interface ModelOutput extends Serializable, Fact {
 
     double getScore();
 
+    void setScore(double score);
+
     Date getModelGenerationDate();
+
+    void setModelGenerationDate(Date modelGenerationDate);
 
 }

@@ -48,4 +48,6 @@ public interface StratificationScore extends Serializable, Fact {
     Map<Integer, Integer> getComorbidities();
 
     int getExpressionPoints();
+
+    Map<String, StratificationInfo> getFiredRules();
 }

@@ -25,6 +25,8 @@ import net.ralrovik.careengine.cecacheserver.db.dao.SupplierDAO;
 import net.ralrovik.careengine.threading.ServerThreadUncaughtExceptionHandler;
 import net.ralrovik.careengine.util.CEPropertyReader;
 
+import com.github.mnadeem.TableNameParser;
+
 import org.apache.log4j.Logger;
 import org.springframework.beans.factory.config.ConfigurableListableBeanFactory;
 import org.springframework.context.support.ClassPathXmlApplicationContext;

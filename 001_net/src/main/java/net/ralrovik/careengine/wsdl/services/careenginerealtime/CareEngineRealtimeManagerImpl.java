@@ -12,7 +12,7 @@ import net.ralrovik.careengine.wsdl.services.exception.CareEngineException;
  * endpointInterface takes the binding and namespaces from CareEngineRealtimeManager. serviceName
  * and portName must match the WSDL.
  */
-@WebService(serviceName = "CareEngineRealtimeServices", portName = "CareEngineRealtimePort", targetNamespace = "http://careengine.ralrovik.net/wsdl/services/careenginerealtime", wsdlLocation = "file:/u01/app/dev/Jenkins-Data/workspace/Quarterly_Release_contracts/cecontracts/src/main/resources/wsdl/careenginerealtime.wsdl", endpointInterface = "net.ralrovik.careengine.wsdl.services.careenginerealtime.CareEngineRealtimeManager")
+@WebService(serviceName = "CareEngineRealtimeServices", portName = "CareEngineRealtimePort", targetNamespace = "http://careengine.ralrovik.net/wsdl/services/careenginerealtime", endpointInterface = "net.ralrovik.careengine.wsdl.services.careenginerealtime.CareEngineRealtimeManager")
 public class CareEngineRealtimeManagerImpl implements CareEngineRealtimeManager {
 
     private static final Logger LOG = Logger.getLogger(CareEngineRealtimeManagerImpl.class.getName());

@@ -10,15 +10,14 @@ import net.ralrovik.careengine.wsdl.services.exception.CareEngineException;
  * The JAX-WS runtime takes the operations, message types and fault from the CarePlanManager
  * interface named in endpointInterface, so changes to the service contract belong on that
  * interface rather than here. The namespace, service name and port name given here must match
- * those declared in the WSDL. The WSDL is loaded from an absolute file path, so that file must
- * exist at that path wherever this class is published.
+ * those declared in the WSDL. The runtime builds the WSDL from these annotations and serves it
+ * at the published address with ?wsdl.
  */
 @WebService(
 targetNamespace = "http://careengine.ralrovik.net/wsdl/services/careplan", 
 portName = "CarePlanManagerPort", 
 serviceName = "CarePlanServices", 
-endpointInterface = "net.ralrovik.careengine.wsdl.services.careplan.CarePlanManager",
-wsdlLocation = "file:/u01/app/dev/Jenkins-Data/workspace/Quarterly_Release_contracts/cecontracts/src/main/resources/wsdl/careplan.wsdl")
+endpointInterface = "net.ralrovik.careengine.wsdl.services.careplan.CarePlanManager")
 public class CarePlanManagerImpl implements CarePlanManager {
 
     /**

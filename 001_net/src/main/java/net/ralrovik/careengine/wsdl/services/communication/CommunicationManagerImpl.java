@@ -15,7 +15,7 @@ import net.ralrovik.careengine.wsdl.services.exception.CareEngineException;
  * from CommunicationManager, not from this class. serviceName, portName and the namespace must
  * match the WSDL that clients resolve.
  */
-@WebService(serviceName = "CommunicationServices", portName = "CommunicationManagerPort", targetNamespace = "http://services.example/wsdl/services/communication", wsdlLocation = "file:/u01/app/dev/Jenkins-Data/workspace/Quarterly_Release_contracts/cecontracts/src/main/resources/wsdl/communication.wsdl", endpointInterface = "net.ralrovik.careengine.wsdl.services.communication.CommunicationManager")
+@WebService(serviceName = "CommunicationServices", portName = "CommunicationManagerPort", targetNamespace = "http://services.example/wsdl/services/communication", endpointInterface = "net.ralrovik.careengine.wsdl.services.communication.CommunicationManager")
 
 public class CommunicationManagerImpl implements CommunicationManager {
 

@@ -17,7 +17,7 @@ import net.ralrovik.careengine.wsdl.services.exception.CareEngineException;
  * EvidenceManager. The service name, port name and namespace, including its trailing slash, must
  * match the WSDL.
  */
-@WebService(serviceName = "EvidenceServices", portName = "EvidenceManagerPort", targetNamespace = "http://services.example/wsdl/services/evidence/", wsdlLocation = "file:/u01/app/dev/Jenkins-Data/workspace/Quarterly_Release_contracts/cecontracts/src/main/resources/wsdl/evidence.wsdl", endpointInterface = "net.ralrovik.careengine.wsdl.services.evidence.EvidenceManager")
+@WebService(serviceName = "EvidenceServices", portName = "EvidenceManagerPort", targetNamespace = "http://services.example/wsdl/services/evidence/", endpointInterface = "net.ralrovik.careengine.wsdl.services.evidence.EvidenceManager")
 
 public class EvidenceManagerImpl implements EvidenceManager {
 

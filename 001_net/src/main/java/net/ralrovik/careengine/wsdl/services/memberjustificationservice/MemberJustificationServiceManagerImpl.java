@@ -13,7 +13,7 @@ import net.ralrovik.careengine.wsdl.services.exception.CareEngineException;
  * endpointInterface makes the SOAP mapping come from MemberJustificationServiceManager.
  * serviceName and portName must match the WSDL.
  */
-@WebService(serviceName = "MemberJustificationService", portName = "MemberJustificationServicePort", targetNamespace = "http://careengine.ralrovik.net/wsdl/services/MemberJustificationService", wsdlLocation = "file:/u01/app/dev/Jenkins-Data/workspace/Quarterly_Release_contracts/cecontracts/src/main/resources/wsdl/MemberJustificationService.wsdl", endpointInterface = "net.ralrovik.careengine.wsdl.services.memberjustificationservice.MemberJustificationServiceManager")
+@WebService(serviceName = "MemberJustificationService", portName = "MemberJustificationServicePort", targetNamespace = "http://careengine.ralrovik.net/wsdl/services/MemberJustificationService", endpointInterface = "net.ralrovik.careengine.wsdl.services.memberjustificationservice.MemberJustificationServiceManager")
 public class MemberJustificationServiceManagerImpl implements MemberJustificationServiceManager {
 
 	private static final Logger LOG = Logger

@@ -4,6 +4,7 @@ import java.io.Serializable;
 import java.util.Date;
 
 import net.ralrovik.careengine.bom.CEException;
+import net.ralrovik.careengine.domain.mhs.MemberStateProviderIF;
 
 import org.apache.log4j.Logger;
 
@@ -11,7 +12,7 @@ import org.apache.log4j.Logger;
  * A member's candidate provider with the inputs used to score it. updateScore adds to score, and
  * clone copies everything except the two ids.
  */
-public class MemberStateProvider implements Serializable, Cloneable {
+public class MemberStateProvider implements Serializable, Cloneable, MemberStateProviderIF {
     private final static long serialVersionUID = 1L;
 
     public enum ProviderLogicReason {
@@ -108,6 +109,11 @@ public class MemberStateProvider implements Serializable, Cloneable {
 
     public void setOverallProbableScore(double score) {
         this.overallProbableScore = score;
+    }
+
+    @Override
+    public double getProbabilityScore() {
+        return overallProbableScore;
     }
 
     public Date getLastServiceDate() {

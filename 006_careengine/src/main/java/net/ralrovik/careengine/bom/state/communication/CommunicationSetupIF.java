@@ -19,6 +19,8 @@ public interface CommunicationSetupIF extends Serializable{
 
 	public int getPackageSetupId();
 
+	public void setPackageSetupId(int packageSetupId);
+
 	public CommunicationType getType();
 
 	public CommunicationTarget getTarget();

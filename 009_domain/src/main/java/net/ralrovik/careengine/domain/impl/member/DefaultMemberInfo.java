@@ -284,11 +284,11 @@ public class DefaultMemberInfo<L extends Serializable> extends AbstractFact impl
 	private void calculateGaps() {
 		// The gaps are whatever removeAll leaves of INDEFINATE_CONTIGUOUS_DAYS after the
 		// enrollment spans are taken out, carrying the medical label.
-		contiguousGapDays = ContiguousDaysImpl.INDEFINATE_CONTIGUOUS_DAYS.copyWithNewLabel(medicalEligibilityLabel).removeAll(getEnrolmentDays());
+		contiguousGapDays = ((ContiguousDays<L>) ContiguousDaysImpl.INDEFINATE_CONTIGUOUS_DAYS).copyWithNewLabel(medicalEligibilityLabel).removeAll(getEnrolmentDays());
 	}
 	
 	private void calculatePharmacyGaps() {
-		pharmacyEnrollmentGapDays = ContiguousDaysImpl.INDEFINATE_CONTIGUOUS_DAYS.copyWithNewLabel(pharmacyEligibilityLabel).removeAll(getPharmacyEnrollmentDays());
+		pharmacyEnrollmentGapDays = ((ContiguousDays<L>) ContiguousDaysImpl.INDEFINATE_CONTIGUOUS_DAYS).copyWithNewLabel(pharmacyEligibilityLabel).removeAll(getPharmacyEnrollmentDays());
 	}
 	
 	private void resetGaps() {

@@ -1,0 +1,12 @@
+package net.ralrovik.careengine.careplan.bom;
+
+import java.io.Serializable;
+
+/**
+ * Captures data related to a member's homework item
+ */
+public class MemberHomeworkItem implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+}

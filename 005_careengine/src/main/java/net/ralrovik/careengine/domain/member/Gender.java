@@ -1,0 +1,6 @@
+package net.ralrovik.careengine.domain.member;
+
+public enum Gender {
+	MALE,
+	FEMALE
+}

@@ -1,0 +1,5 @@
+package net.ralrovik.careengine.domain.member;
+
+public enum MemberType {
+	INDETERMINATE
+}
