@@ -60,6 +60,6 @@ public class EarliestTwoEventsAccumulationFunction implements AccumulateFunction
 
     public Class<?> getResultType()
     {
-        return Event.class;
+        return java.util.NavigableSet.class;
     }
 }

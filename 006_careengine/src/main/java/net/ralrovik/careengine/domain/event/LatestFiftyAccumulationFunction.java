@@ -53,7 +53,7 @@ public class LatestFiftyAccumulationFunction implements AccumulateFunction, Type
 	}
 
 	public Class<?> getResultType() {
-		return Event.class;
+		return java.util.NavigableSet.class;
 	}
 
 }

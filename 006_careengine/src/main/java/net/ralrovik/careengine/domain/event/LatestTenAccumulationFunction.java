@@ -53,7 +53,7 @@ public class LatestTenAccumulationFunction implements AccumulateFunction, TypedA
 	}
 
 	public Class<?> getResultType() {
-		return Event.class;
+		return java.util.NavigableSet.class;
 	}
 
 }

@@ -53,7 +53,7 @@ public class LatestTwentyFiveAccumulationFunction implements AccumulateFunction,
 	}
 
 	public Class<?> getResultType() {
-		return Event.class;
+		return java.util.NavigableSet.class;
 	}
 
 }

@@ -54,7 +54,7 @@ public class LatestTwoEventsAccumulationFunction implements AccumulateFunction, 
 	}
 
 	public Class<?> getResultType() {
-		return Event.class;
+		return java.util.NavigableSet.class;
 	}
 
 }

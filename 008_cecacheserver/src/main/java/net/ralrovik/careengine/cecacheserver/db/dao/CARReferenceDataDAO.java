@@ -26,8 +26,9 @@ import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.jdbc.core.RowCallbackHandler;
 
 /**
- * Loads four reference maps into the ehcache named by getName(), each under a fixed key. Readers
- * of the cache depend on those keys, so renaming one breaks lookups.
+ * Loads four reference maps into one element of the ehcache named by getName(), stored under that
+ * same name, with each map under a fixed key. Readers depend on those keys, so renaming one breaks
+ * lookups.
  */
 public class CARReferenceDataDAO extends BaseDAO implements Loadable {
 	private static Logger logger = Logger.getLogger( CARReferenceDataDAO.class );
@@ -67,7 +68,7 @@ public class CARReferenceDataDAO extends BaseDAO implements Loadable {
 			// The cache is looked up by the same name getName() returns, so that name must match a
 			// cache configured in the CacheManager.
 			final Cache cache = ehCacheManager.getCache( this.getName() );
-			Element element = null;
+			final Map<String, Object> carGroup = new HashMap<String, Object>();
 			
 			// Load the HEM Values
 			Map<Long, List<HEMValue>> hemValues = loadHEMValues();
@@ -75,31 +76,28 @@ public class CARReferenceDataDAO extends BaseDAO implements Loadable {
 			// key count to this total.
 			recordCount = hemValues.size();
 			
-			element = new Element( "CAR_HEM_VALUES", hemValues );
-			cache.put( element );
+			carGroup.put( "CAR_HEM_VALUES", hemValues );
 			logger.info( String.format( "%-42s", "CAR_HEM_VALUES Cache loaded successfully.") + " Total records: " + recordCount );
 			
 			Map<Long, List<CARSuccessCriteria>> carSuccessCriteriaMap = loadCARSuccessCriteria();
 			recordCount += carSuccessCriteriaMap.size();
 			
-			element = new Element( "CAR_SUCCESS_EXPRESSIONS", carSuccessCriteriaMap );
-			cache.put( element );
+			carGroup.put( "CAR_SUCCESS_EXPRESSIONS", carSuccessCriteriaMap );
 			logger.info( String.format( "%-42s", "CAR_SUCCESS_EXPRESSIONS Cache loaded successfully.") + " Total records: " + carSuccessCriteriaMap.size() );
 			
 			Map<Integer, Double> avgSuccessRates = loadSeverityLevelSuccessRates();
 			recordCount += avgSuccessRates.size();
 			
-			element = new Element( "CAR_SEVERITY_LEVEL_AVG_SUCCESS_RATES", avgSuccessRates );
-			cache.put( element );
+			carGroup.put( "CAR_SEVERITY_LEVEL_AVG_SUCCESS_RATES", avgSuccessRates );
 			logger.info( String.format( "%-42s", "CAR_SEVERITY_LEVEL_AVG_SUCCESS_RATES Cache loaded successfully.") + " Total records: " + avgSuccessRates.size() );
 					
 			Map<RecommendSuccessActionName, RecommendSuccessActionValues> rsaValues = loadActionDayRanges();
 			recordCount += rsaValues.size();
 			
-			element = new Element( "CAR_ACTION_TYPE_DAY_RANGES", rsaValues );
-			cache.put( element );
+			carGroup.put( "CAR_ACTION_TYPE_DAY_RANGES", rsaValues );
 			logger.info( String.format( "%-42s", "CAR_ACTION_TYPE_DAY_RANGES Cache loaded successfully.") + " Total records: " + rsaValues.size() );
 			
+			cache.put( new Element( this.getName(), carGroup ) );
 			logger.info( String.format( "%-42s", "CARGroup Cache loaded successfully.") + " Total records: " + recordCount );		
 
 			logger.debug( "Done with loading cache:" + this.getName() );
