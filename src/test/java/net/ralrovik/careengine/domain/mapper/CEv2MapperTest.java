@@ -50,7 +50,11 @@ public class CEv2MapperTest {
     }
 
     public static HieDrugEvent hieDrug(long id, String gcn, Date start) {
-        HieDrugEvent e = new HieDrugEvent(start, start, start);
+        return hieDrug(id, gcn, start, start);
+    }
+
+    static HieDrugEvent hieDrug(long id, String gcn, Date start, Date end) {
+        HieDrugEvent e = new HieDrugEvent(start, end, start);
         e.setFactId(id);
         e.setGcnCode(gcn);
         return e;
@@ -65,7 +69,7 @@ public class CEv2MapperTest {
     }
 
     /** A caller's cache: the sub-caches init() and the feedback mapping read. */
-    public static Map<String, Object> cache() {
+    static Map<String, Object> cache() {
         Map<String, Object> cache = new HashMap<>();
         cache.put("MECONDFAMILY", Collections.singletonMap(10, new HashSet<>(Arrays.asList(7))));
         cache.put("MEINTVFAMILY", Collections.singletonMap(20, new HashSet<>(Arrays.asList(7))));
@@ -81,7 +85,7 @@ public class CEv2MapperTest {
         return cache;
     }
 
-    public static MemberHealthRecord record() {
+    static MemberHealthRecord record() {
         MemberHealthRecord mhr = new MemberHealthRecord();
         mhr.setMemberId(42);
         mhr.setFirstName("Ann");
@@ -103,7 +107,7 @@ public class CEv2MapperTest {
         lab.setRefHigh(7.0);
         mhr.getLabEvents().add(lab);
         mhr.getDrugEvents().add(claimDrug(11, "G1", day(-10), 30));
-        mhr.getHieDrugEvents().add(hieDrug(12, "G2", day(-3)));
+        mhr.getHieDrugEvents().add(hieDrug(12, "G2", day(-3), day(-1)));
         mhr.getPatientDerivedDrugEvents().add(pdDrug(13, "G3", day(-2)));
         MHSFeedback fb = new MHSFeedback();
         fb.setInstanceId(99);
@@ -136,10 +140,11 @@ public class CEv2MapperTest {
         LabResultEvent labOut = (LabResultEvent) mp.getLabEvents().get(0);
         assertEquals(6.5, labOut.getResultValue());
         assertEquals(7.0, labOut.getClaimInfo().getRefHigh());
-        assertEquals(Arrays.asList("DrugEvent:G1:30", "HieDrugEvent:G2:1", "PatientDerivedDrugEvent:G3:1"),
+        assertEquals(Arrays.asList("DrugEvent:G1:30", "HieDrugEvent:G2:3", "PatientDerivedDrugEvent:G3:1"),
                 mp.getDrugEvents().stream()
                         .map(d -> d.getFactNamespace() + ":" + d.getGcnCode() + ":" + d.getDaysSupply())
                         .collect(Collectors.toList()));
+        assertEquals(day(-1), mp.getDrugEvents().get(1).getEndDate());
         assertEquals(3, mp.getDrugDispensingEvents().size());
 
         Feedback fb = mp.getFeedbacks().get(0);

@@ -92,7 +92,8 @@ public class MPRRulesManager extends AbstractRulesManager {
 		Date eligibilityStartDate = getEligibilitStartDate(ceRunDate);
 		Date firstSixMonthCutoffDate = CEDateUtil.add(eligibilityStartDate, Calendar.MONTH, 6);
 	
-		//the order of the drug events is kept when they are grouped by element
+		//sort the drug events newest first; the order is kept when they are grouped by element
+		sortList(getDrugEvents(), mprdc);
 		Map<Integer, List<DrugEvent>> eventMap = this.organizeEventsForApplyingRules(getDrugEvents(), this.permissibleElementIdSet);
 		
 		//remove the duplicates From the organized event set

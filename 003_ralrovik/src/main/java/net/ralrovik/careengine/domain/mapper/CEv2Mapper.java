@@ -385,7 +385,7 @@ public class CEv2Mapper {
         
         newItem.setStartDate(item.getEventDates().getStartDate());
         newItem.setEndDate(item.getEventDates().getEndDate());
-        newItem.setEventDateStrategy(this.mapEventDateStrategy(item));
+        newItem.setEventDateStrategy(this.mapEventDateStrategy((CodifiedEvent) item));
 
         newItem.setReportedDate(item.getReportedDate()); 
         newItem.setCareEngineReportedDate(null);
@@ -420,7 +420,7 @@ public class CEv2Mapper {
         
         newItem.setStartDate(item.getEventDates().getStartDate());
         newItem.setEndDate(item.getEventDates().getEndDate());
-        newItem.setEventDateStrategy(this.mapEventDateStrategy(item));
+        newItem.setEventDateStrategy(this.mapEventDateStrategy((CodifiedEvent) item));
         
         newItem.setReportedDate(item.getReportedDate()); 
         newItem.setCareEngineReportedDate(null);
@@ -501,7 +501,7 @@ public class CEv2Mapper {
         
         newItem.setStartDate(item.getEventDates().getStartDate());
         newItem.setEndDate(item.getEventDates().getEndDate());
-        newItem.setEventDateStrategy(this.mapEventDateStrategy(item));        
+        newItem.setEventDateStrategy(this.mapEventDateStrategy((CodifiedEvent) item));        
         
         newItem.setReportedDate(item.getReportedDate()); 
         newItem.setCareEngineReportedDate(null);
@@ -584,7 +584,7 @@ public class CEv2Mapper {
         
         newItem.setStartDate(item.getEventDates().getStartDate());
         newItem.setEndDate(item.getEventDates().getEndDate());
-        newItem.setEventDateStrategy(this.mapEventDateStrategy(item));        
+        newItem.setEventDateStrategy(this.mapEventDateStrategy((CodifiedEvent) item));        
         
         newItem.setReportedDate(item.getReportedDate()); 
         newItem.setCareEngineReportedDate(null);
@@ -614,7 +614,7 @@ public class CEv2Mapper {
         
         newItem.setStartDate(item.getEventDates().getStartDate());
         newItem.setEndDate(item.getEventDates().getEndDate());
-        newItem.setEventDateStrategy(this.mapEventDateStrategy(item));
+        newItem.setEventDateStrategy(this.mapEventDateStrategy((CodifiedEvent) item));
         
         newItem.setReportedDate(item.getReportedDate()); 
         newItem.setCareEngineReportedDate(null);
@@ -707,7 +707,7 @@ public class CEv2Mapper {
         
         newItem.setStartDate(item.getEventDates().getStartDate());
         newItem.setEndDate(item.getEventDates().getEndDate());
-        newItem.setEventDateStrategy(this.mapEventDateStrategy(item));           
+        newItem.setEventDateStrategy(this.mapEventDateStrategy((CodifiedEvent) item));           
         
         newItem.setReportedDate(item.getReportedDate()); 
         newItem.setCareEngineReportedDate(null); 
