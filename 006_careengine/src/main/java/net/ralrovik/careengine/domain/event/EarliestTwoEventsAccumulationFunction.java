@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.io.ObjectInput;
 import java.io.ObjectOutput;
 import java.io.Serializable;
+import java.util.NavigableSet;
 
 import org.drools.runtime.rule.TypedAccumulateFunction;
 import org.kie.api.runtime.rule.AccumulateFunction;
@@ -60,6 +61,6 @@ public class EarliestTwoEventsAccumulationFunction implements AccumulateFunction
 
     public Class<?> getResultType()
     {
-        return java.util.NavigableSet.class;
+        return NavigableSet.class;
     }
 }

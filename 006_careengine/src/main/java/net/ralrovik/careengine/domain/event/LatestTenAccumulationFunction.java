@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.io.ObjectInput;
 import java.io.ObjectOutput;
 import java.io.Serializable;
+import java.util.NavigableSet;
 
 import org.drools.runtime.rule.TypedAccumulateFunction;
 import org.kie.api.runtime.rule.AccumulateFunction;
@@ -53,7 +54,7 @@ public class LatestTenAccumulationFunction implements AccumulateFunction, TypedA
 	}
 
 	public Class<?> getResultType() {
-		return java.util.NavigableSet.class;
+		return NavigableSet.class;
 	}
 
 }
