@@ -33,7 +33,7 @@ public class Payload
 
     // body is typed Object, so its runtime class must be known to the JAXBContext in order to
     // marshal. It is written with an xsi:type naming that class's type.
-    @XmlElement(required = true)
+    @XmlElement(name = "Body", required = true)
     protected Object body;
 
     /**
