@@ -42,7 +42,7 @@ public class Service
     @XmlElement(required = true)
     protected String name;
     // version is nillable, so a null Version is written as xsi:nil.
-    @XmlElement(required = true, nillable = true)
+    @XmlElement(namespace = "http://services.ralrovik.net/", required = true, nillable = true)
     protected Version version;
 
     /**
