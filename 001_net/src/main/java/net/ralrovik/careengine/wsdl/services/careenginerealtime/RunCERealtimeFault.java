@@ -2,9 +2,9 @@ package net.ralrovik.careengine.wsdl.services.careenginerealtime;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlRootElement;
 import javax.xml.bind.annotation.XmlType;
+import javax.xml.bind.annotation.XmlValue;
 
 import org.apache.commons.lang.builder.ToStringBuilder;
 import org.apache.commons.lang.builder.ToStringStyle;
@@ -27,9 +27,9 @@ import org.apache.commons.lang.builder.ToStringStyle;
 @XmlRootElement(name = "runCERealtimeFault")
 public class RunCERealtimeFault {
 
-    // FIELD access binds this field directly, bypassing the getter and setter. required marks the
-    // element as mandatory in the schema.
-    @XmlElement(required = true)
+    // FIELD access binds this field directly, bypassing the getter and setter. XmlValue maps the
+    // element's text content to this field.
+    @XmlValue
     protected String runCERealtimeFault;
 
     /**
