@@ -14,8 +14,8 @@ public enum Operator {
     NBT(6, "Not Between", new NBTResponse()),
     EQ(7, "=", new EQResponse()),
     EXISTS(8, "Exists", new EXResponse()),
-    MBT(9, "MBetween", new BTResponse()),
-    NMBT(10, "Not MBetween", new NBTResponse());
+    MBT(9, "MBetween", new MBTResponse()),
+    NMBT(10, "Not MBetween", new NMBTResponse());
 
     /**
      * getValue returns this number, while getOperatorByValue looks constants up by operatorString.
