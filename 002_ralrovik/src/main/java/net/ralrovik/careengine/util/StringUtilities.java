@@ -244,7 +244,7 @@ public class StringUtilities
         }
 
         // A leading dot produces an empty first part, which isValidJavaName rejects as blank.
-        final String[] splitString = PERIOD_PATTERN.split(nameToTest);
+        final String[] splitString = PERIOD_PATTERN.split(nameToTest, -1);
 
 
         for ( String namePart : splitString )
