@@ -38,7 +38,9 @@ public enum ModelType {
 		final Map<String, String> nameToIdMap = new HashMap<String, String>(values.length);
 		for (ModelType type : values) {
 			idToNameMap.put(type.toString(), type.getDisplayName());
-			nameToIdMap.put(type.getDisplayName(), type.toString());
+			if (!nameToIdMap.containsKey(type.getDisplayName())) {
+				nameToIdMap.put(type.getDisplayName(), type.toString());
+			}
 		}
 		ID_TO_NAME_MAP = Collections.unmodifiableMap(idToNameMap);
 		NAME_TO_ID_MAP = Collections.unmodifiableMap(nameToIdMap);
