@@ -72,7 +72,11 @@ public class ModelEnumVariable implements IModelVariable, Serializable {
 	public boolean isValueCompatible(Object runValue) {
 		if(baseVariable.isValueCompatible(runValue)) {
 			// throws UnsupportedValueException when no enum element matches the value
-			convert2DbValue(runValue);
+			try {
+				convert2DbValue(runValue);
+			} catch(UnsupportedValueException e) {
+				return false;
+			}
 			return true;
 		}
 
