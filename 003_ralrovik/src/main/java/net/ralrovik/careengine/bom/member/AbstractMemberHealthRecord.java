@@ -992,7 +992,7 @@ public abstract class AbstractMemberHealthRecord implements MemberHealthRecordIF
 
 	@Override
 	public int getEventCount() {
-		if(-1 == eventCount) {
+		if(eventCount <= 0) {
 			eventCount = 0;
 			eventCount += getPatientCaseEvents().size();
 			eventCount += getDiagnosticEvents().size();
