@@ -76,10 +76,9 @@ public class MemberActionLastRun implements Serializable {
       isEqual &= (this.supplierId == other.supplierId);
       isEqual &= Objects.equals(this.runMemberActionId, other.runMemberActionId);
       isEqual &= (this.product == other.product);
-      // runDate and memberrecommendrunid are dereferenced directly, so a null in either on this
-      // instance throws NullPointerException.
-      isEqual &= this.runDate.equals(other.runDate);
-      isEqual &= this.memberrecommendrunid.equals(other.memberrecommendrunid);
+      // runDate and memberrecommendrunid may be null on either instance.
+      isEqual &= Objects.equals(this.runDate, other.runDate);
+      isEqual &= Objects.equals(this.memberrecommendrunid, other.memberrecommendrunid);
     }
     
     return isEqual;
