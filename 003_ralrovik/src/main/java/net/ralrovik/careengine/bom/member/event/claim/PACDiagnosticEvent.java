@@ -92,6 +92,10 @@ public class PACDiagnosticEvent extends DiagnosticEvent {
 	 */
 	@Override
 	public boolean equals(Object obj) {
+		if (obj instanceof PACDiagnosticEvent) {
+			PACDiagnosticEvent other = (PACDiagnosticEvent) obj;
+			obj = other.isAllergy ? other.allergy : other.diagnostic;
+		}
 		if (this.isAllergy)
 			return this.allergy.equals(obj);
 
