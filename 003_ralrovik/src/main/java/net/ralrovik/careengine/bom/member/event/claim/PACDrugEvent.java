@@ -55,7 +55,8 @@ public class PACDrugEvent extends DrugEvent {
 	 */
 	@Override
 	public boolean equals(Object obj) {
-		return this.event.equals(obj);
+		Object other = (obj instanceof PACDrugEvent) ? ((PACDrugEvent) obj).event : obj;
+		return this.event.equals(other);
 	}
 
 	@Override
