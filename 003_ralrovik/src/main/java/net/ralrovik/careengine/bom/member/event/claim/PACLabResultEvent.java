@@ -51,6 +51,9 @@ public class PACLabResultEvent extends LabEvent {
 
 	@Override
 	public boolean equals(Object obj) {
+		if (obj instanceof PACLabResultEvent) {
+			return this.event.equals(((PACLabResultEvent) obj).event);
+		}
 		return this.event.equals(obj);
 	}
 
