@@ -56,6 +56,9 @@ public class PACProcedureEvent extends ProcedureEvent {
 	 */
 	@Override
 	public boolean equals(Object obj) {
+		if (obj instanceof PACProcedureEvent) {
+			return this.event.equals(((PACProcedureEvent) obj).event);
+		}
 		return this.event.equals(obj);
 	}
 
