@@ -53,7 +53,7 @@ public class HieAllergyEvent extends HieBaseEvent implements Serializable {
 	// ========================================================================================================
 
 	public int getPatientAllergyId() {
-		return (int) getFactId();
+		return Math.toIntExact(getFactId());
 	}
 
 	public void setPatientAllergyId(final long patientAllergyId) {
