@@ -81,12 +81,13 @@ public class ADTComparator implements Comparator<AdmitDischargeTransferIF>, Seri
          **/
         long instanceId1 = ch1.getFactId();
         long instanceId2 = ch2.getFactId();
-        // Never returns 0: equal fact ids give 1, so a sorted set or map keeps both entries.
+        // Equal fact ids give 0, so the ordering stays symmetric and an event equals itself.
         if (instanceId1 > instanceId2) {
             return -1;
-        } else {
+        } else if (instanceId1 < instanceId2) {
             return 1;
         }
+        return 0;
     }
 
     /**
