@@ -81,11 +81,13 @@ public class ClaimHeaderComparator implements Comparator<ClaimHeaderEvent>, Seri
          **/
         long instanceId1 = ch1.getFactId();
         long instanceId2 = ch2.getFactId();
-        // Never returns 0: equal fact ids give 1, so a sorted set or map keeps both entries.
+        // Equal fact ids compare as equal, so the ordering stays consistent.
         if (instanceId1 > instanceId2) {
             return -1;
-        } else {
+        } else if (instanceId1 < instanceId2) {
             return 1;
+        } else {
+            return 0;
         }
     }
 
