@@ -58,12 +58,12 @@ public class HieClaimEventReverseComparator implements Comparator<CodifiedEvent>
                     return -1;
                 }
 
-                // On a day tie a LabEvent in o2 goes first, otherwise o1 does; this path never
-                // returns 0.
+                // On a day tie a LabEvent goes before a non-lab event; two events of the same kind
+                // return 0.
                 if (o2 instanceof LabEvent) {
-                    return 1;
+                    return (o1 instanceof LabEvent) ? 0 : 1;
                 }
-                return -1;
+                return (o1 instanceof LabEvent) ? -1 : 0;
             }
             
             // Reached only from the mixed PatientDerivedEvent and HieLabResultEvent branches on a
