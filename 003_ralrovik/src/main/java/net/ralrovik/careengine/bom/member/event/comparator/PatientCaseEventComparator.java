@@ -19,11 +19,11 @@ public class PatientCaseEventComparator implements Comparator<PatientCase>, Seri
 	 */
     @Override
 	public int compare(PatientCase o1, PatientCase o2) {
-		// Nulls sort last. Ties, whether both dates are null or equal, return 1, so no two cases
-		// ever compare as equal.
+		// Nulls sort last. Ties, whether both dates are null or equal, return 0, so such cases
+		// compare as equal.
 		if (o2.getLatestChangeDate()==null) {
 			if (o1.getLatestChangeDate()==null) {
-				return 1;				
+				return 0;				
 			} else {
 				return -1;
 			}
@@ -31,9 +31,7 @@ public class PatientCaseEventComparator implements Comparator<PatientCase>, Seri
 			if (o1.getLatestChangeDate()==null) {
 				return 1;
 			} else {
-				int result = o2.getLatestChangeDate().compareTo(o1.getLatestChangeDate());
-				if (result==0) result = 1; // Latest in doubt is considered more recent
-				return result;
+				return o2.getLatestChangeDate().compareTo(o1.getLatestChangeDate());
 			}
 		}
 	}
