@@ -20,10 +20,8 @@ public class PatientCaseStatusComparator implements Comparator<PatientCaseStatus
     @Override
 	public int compare(PatientCaseStatus o1, PatientCaseStatus o2) {
     	
-		// Both effective change dates must be non-null. Equal dates return 1, so no two statuses
-		// ever compare as equal.
-		int result = o2.getEffectiveChangeDate().compareTo(o1.getEffectiveChangeDate());
-		if (result==0) result = 1; // Latest in doubt is considered more recent
-		return result;
+		// Both effective change dates must be non-null. Equal dates compare as equal, so a stable
+		// sort keeps such statuses in their input order.
+		return o2.getEffectiveChangeDate().compareTo(o1.getEffectiveChangeDate());
 	}
 }
