@@ -586,6 +586,8 @@ public class MemberHealthState<T extends MemberHealthProfile> implements Seriali
       // doChangeNotificationProcessing keeps the source's setting.
       MemberHealthState<T> clone = this;
 
+      int priorEpisodeId = episodeId;
+
       if (!isRefactoredURLogic) {
          clone = this.clone();
       }
@@ -602,6 +604,7 @@ public class MemberHealthState<T extends MemberHealthProfile> implements Seriali
       }
 
       propagateNotificationFields(clone);
+      clone.setOldEpisodeId(priorEpisodeId);
 
       return clone;
    }
