@@ -113,6 +113,8 @@ public class MonitoredEvent extends MemberHealthProfile implements MonitoredEven
 
             c1.setTime(this.seasonalStartDate);
             c2.setTime(this.seasonalEndDate);
+            c1.set(Calendar.YEAR, current.get(Calendar.YEAR));
+            c2.set(Calendar.YEAR, current.get(Calendar.YEAR));
 
             // Day numbers after February shift by one in leap years. For example, March 1 is day
             // 60 in a common year and day 61 in a leap year.
