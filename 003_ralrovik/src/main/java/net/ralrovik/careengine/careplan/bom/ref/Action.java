@@ -149,9 +149,9 @@ public class Action implements ICarePlanItem {
 			for (Goal defGoal : entry.getValue()) {
 				builder.append("@").append(defGoal.getSourceItem()).append("@ ");
 			}
-			builder.append("]");
+			builder.append("]>");
 		}
-		builder.append(">");
+		builder.append("]");
 		if (defaultNoMarkerGoal != null) {
 			builder.append(", defaultNoMarkerGoal=").append(defaultNoMarkerGoal.getSourceItem());
 		}
