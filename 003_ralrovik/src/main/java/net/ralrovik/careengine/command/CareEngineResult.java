@@ -2,6 +2,7 @@ package net.ralrovik.careengine.command;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 
@@ -110,6 +111,13 @@ public class CareEngineResult extends CareEngineBaseResult {
 	}
 
 
+
+	@Override
+	public int hashCode() {
+		int result = new HashSet<MemberDerivedFact>(this.memberDerivedFacts).hashCode();
+		result = 31 * result + this.memberHealthStates.keySet().hashCode();
+		return result;
+	}
 
 	public List<Classifier> getOutputClassifiers() {
 		return outputClassifiers;
