@@ -77,6 +77,7 @@ public abstract class AbstractADTEvent extends AbstractPreAuthOrAdtEvent impleme
 
 	public void setPrincipalDiagnosisEvent(DiagnosticEvent principalDiagnosticEvent) {
 		this.principalDiagnosticEvent = principalDiagnosticEvent;
+		allDiagnosticEventElements = null;
 	}
 
 	@Override
