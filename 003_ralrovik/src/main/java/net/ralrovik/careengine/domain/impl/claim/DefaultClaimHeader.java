@@ -229,26 +229,26 @@ public class DefaultClaimHeader extends AbstractADTEvent implements ClaimHeader,
        // Starts from a new set on every call, so earlier contents are replaced, not merged.
        this.relatedPlaceOfServiceCodes = new HashSet<>();
        
-       if (relatedDiagnosticEvents != null && !relatedDiagnosticEvents.isEmpty()) {
-          for (DiagnosticEvent e : relatedDiagnosticEvents) {
-              // Codes shared by several events are kept once, and a null place of service becomes
-              // a null entry. An event with null claim info throws here.
-              relatedPlaceOfServiceCodes.add(e.getClaimInfo().getPlaceOfService());
+       if (diagnosticEvents != null) {
+          for (DiagnosticEvent e : diagnosticEvents) {
+              // Only this header's own events count. Codes shared by several events are kept once,
+              // and a null place of service becomes a null entry.
+              if (isRelatedEvent(e)) relatedPlaceOfServiceCodes.add(e.getClaimInfo().getPlaceOfService());
           }
        }
-       if (relatedDrugEvents != null && !relatedDrugEvents.isEmpty()) {
-           for (DrugEvent e : relatedDrugEvents) {
-              relatedPlaceOfServiceCodes.add(e.getClaimInfo().getPlaceOfService());
+       if (drugEvents != null) {
+           for (DrugEvent e : drugEvents) {
+              if (isRelatedEvent(e)) relatedPlaceOfServiceCodes.add(e.getClaimInfo().getPlaceOfService());
            }
         }
-       if (relatedLabEvents != null && !relatedLabEvents.isEmpty()) {
-           for (LabEvent e : relatedLabEvents) {
-              relatedPlaceOfServiceCodes.add(e.getClaimInfo().getPlaceOfService());
+       if (labEvents != null) {
+           for (LabEvent e : labEvents) {
+              if (isRelatedEvent(e)) relatedPlaceOfServiceCodes.add(e.getClaimInfo().getPlaceOfService());
            }
         }
-       if (relatedProcedureEvents != null && !relatedProcedureEvents.isEmpty()) {
-           for (ProcedureEvent e : relatedProcedureEvents) {
-              relatedPlaceOfServiceCodes.add(e.getClaimInfo().getPlaceOfService());
+       if (procedureEvents != null) {
+           for (ProcedureEvent e : procedureEvents) {
+              if (isRelatedEvent(e)) relatedPlaceOfServiceCodes.add(e.getClaimInfo().getPlaceOfService());
            }
         }
     }
