@@ -281,9 +281,10 @@ HieEncounter, Serializable{
 	public void addRelatedEvents(Iterable<DiagnosticEvent> diagnosticEvents,
 			Iterable<ProcedureEvent> procedureEvents) {
 		// The event returned by the overload is stored as the principal diagnosis. The phase
-		// caches are not cleared here, so diagnosis getters called earlier keep their old results.
+		// caches are cleared here, so diagnosis getters rebuild them from the related events.
 		DiagnosticEvent principalDiagnosticEvent = addRelatedEvents(diagnosticEvents,
 				relatedDiagnosticEvents, PrimaryDiagnosisPredicate.INSTANCE);
+		this.admittingDiagnosis = this.dischargeDiagnosis = this.otherDiagnosis = null;
 
 		setPrincipalDiagnosisEvent(principalDiagnosticEvent);
 		addRelatedEvents(procedureEvents, relatedProcedureEvents);
