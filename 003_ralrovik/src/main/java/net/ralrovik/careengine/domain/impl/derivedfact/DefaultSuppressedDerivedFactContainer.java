@@ -170,13 +170,15 @@ public class DefaultSuppressedDerivedFactContainer implements
 			if (LOGGER.isDebugEnabled()) {
 				LOGGER.debug("Suppressing user defined family: " + familyName);
 			}
-			suppressedUserDefinedFamilies.add(familyName);
 			@SuppressWarnings("unchecked")
 			Map<String, List<Integer>> familyToDerivedFactMap = (Map<String, List<Integer>>) cacheManager.getObject("USER_DEFINED_FAMILIES");
-			// Expects the cached family map to exist and to hold a list for this name. A null list
-			// cannot be iterated in suppressDerivedFacts.
+			// Expects the cached family map to exist. A family with no list for this name is still
+			// marked suppressed, but has no derived fact ids to suppress.
 			List<Integer> derivedFactIds = familyToDerivedFactMap.get(familyName);
-			suppressDerivedFacts(derivedFactIds);
+			if (derivedFactIds != null) {
+				suppressDerivedFacts(derivedFactIds);
+			}
+			suppressedUserDefinedFamilies.add(familyName);
 		} else if (LOGGER.isDebugEnabled()) {
 			LOGGER.debug("User defined family: " + familyName
 					+ " has already been previously suppressed.");
