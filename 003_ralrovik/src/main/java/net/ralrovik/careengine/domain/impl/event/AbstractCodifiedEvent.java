@@ -18,10 +18,10 @@ public abstract class AbstractCodifiedEvent extends AbstractEvent implements Cod
 
     private EventCode eventCode;
     /**
-     * The set is final and is never replaced. setElements clears it and refills it, so references
-     * obtained from getElements stay live. Duplicate codes collapse.
+     * The set is only replaced in clone, which gives the copy its own set. setElements clears it
+     * and refills it, so references obtained from getElements stay live. Duplicate codes collapse.
      */
-    private final Set<Integer> elements = new HashSet<Integer>();
+    private Set<Integer> elements = new HashSet<Integer>();
 
     private HieMedicalEncounter encounter;
 
@@ -95,7 +95,9 @@ public abstract class AbstractCodifiedEvent extends AbstractEvent implements Cod
 
     @Override
     public Object clone() throws CloneNotSupportedException {
-        return super.clone();
+        final AbstractCodifiedEvent copy = (AbstractCodifiedEvent) super.clone();
+        copy.elements = new HashSet<Integer>(this.elements);
+        return copy;
     }
 
     public String getCode() {
