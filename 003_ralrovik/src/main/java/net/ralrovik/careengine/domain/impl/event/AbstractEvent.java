@@ -228,12 +228,13 @@ public abstract class AbstractEvent extends AbstractFact implements Event, Event
 
     protected void resetContiguousDays() {
         this.contiguousDays = null;
+        this.baseTemporalImpl = null;
     }
 
 
     @JsonIgnore
     public BaseTemporalImpl<Label> getBaseTemporalImpl() {
-        // Cached on first call. No setter clears this cache.
+        // Cached on first call. Cleared together with contiguousDays by the date setters.
         if (baseTemporalImpl == null) {
             Date fallbackDate = getFallbackDateOrNull();
             if (fallbackDate != null) {
@@ -470,7 +471,7 @@ public abstract class AbstractEvent extends AbstractFact implements Event, Event
     
     
     /**
-     * Uses the stored raw fields and the strategy, not the calculated dates. The transient caches
+     * Uses the stored raw fields and the dates the strategy calculates. The transient caches
      * and oldObj are left out. Must stay in step with equals.
      */
     @Override
@@ -482,7 +483,7 @@ public abstract class AbstractEvent extends AbstractFact implements Event, Event
         result = prime * result + ((claimLineNo == null) ? 0 : claimLineNo.hashCode());
         result = prime * result + ((dateDelegate == null) ? 0 : dateDelegate.hashCode());
         result = prime * result + ((endDate == null) ? 0 : endDate.hashCode());
-        result = prime * result + ((eventDateStrategy == null) ? 0 : eventDateStrategy.hashCode());
+        result = prime * result + Objects.hash(getEventDateStrategy().getCalculatedStartDate(), getEventDateStrategy().getCalculatedEndDate());
         result = prime * result + ((eventSourceTypes == null) ? 0 : eventSourceTypes.hashCode());
         result = prime * result + ((factNamespace == null) ? 0 : factNamespace.hashCode());
         result = prime * result + ((reportedDate == null) ? 0 : reportedDate.hashCode());
@@ -539,11 +540,8 @@ public abstract class AbstractEvent extends AbstractFact implements Event, Event
         } else if (!endDate.equals(other.endDate)) {
             return false;
         }
-        if (eventDateStrategy == null) {
-            if (other.eventDateStrategy != null) {
-                return false;
-            }
-        } else if (!eventDateStrategy.equals(other.eventDateStrategy)) {
+        if (!Objects.equals(getEventDateStrategy().getCalculatedStartDate(), other.getEventDateStrategy().getCalculatedStartDate())
+                || !Objects.equals(getEventDateStrategy().getCalculatedEndDate(), other.getEventDateStrategy().getCalculatedEndDate())) {
             return false;
         }
         if (eventSourceTypes == null) {
