@@ -1,6 +1,7 @@
 package net.ralrovik.careengine.dvo;
 
 import com.fasterxml.jackson.annotation.JsonIgnore;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -123,13 +124,14 @@ public class ProductFinding extends DerivedFact implements ProductFindingIF {
 	}
 	
     /**
-     * The getter is spelled "Namespace" and the setter "NameSpace". Bean-based mappers that pair
-     * accessors by name therefore see two separate properties.
+     * The getter is spelled "Namespace" and the setter "NameSpace". The setter is annotated so that
+     * JSON mappers bind both accessors to the same "factNamespace" property.
      */
     public String getFactNamespace() {
             return factNameSpace;
     }
     
+    @JsonProperty("factNamespace")
     public void setFactNameSpace(String factNameSpace) {
             this.factNameSpace = factNameSpace;
     }
