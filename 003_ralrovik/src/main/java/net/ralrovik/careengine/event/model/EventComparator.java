@@ -17,9 +17,9 @@ public class EventComparator implements Comparator<EventIF>, Serializable{
 		long val1 = o1.getEventId();
 		long val2 = o2.getEventId();
 		
-		// Equal ids also give 1, so this method never returns 0.
+		// Equal ids give 0.
 		int ret = (val1 < val2 ? -1
-                : 1);
+                : (val1 == val2 ? 0 : 1));
 		return ret;
 	}
 	
