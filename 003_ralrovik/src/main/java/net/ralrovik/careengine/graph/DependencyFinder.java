@@ -29,12 +29,12 @@ public class DependencyFinder<V, E> {
 			if (targetIdentifier.isTarget(connectedVertex.getData())) {
 				// Passes a copy, so later pushes and pops do not change what the visitor received.
 				targetIdentifier.processTarget(connectedVertex.getData(), new ArrayList<E>(path));
-				if (!path.isEmpty()) path.pop();
 				continue;
 			}
 			
 			path.push(edge.getData());
 			visitRecursive(connectedVertex, targetIdentifier, path, inEdges);
+			path.pop();
 		}
 	}
 }
