@@ -116,6 +116,9 @@ public final class RabbitQueueInstance {
 		try {
 			return tryGetMessage(false, wait, ms);
 		} catch (Exception e) {
+			if (e.getCause() instanceof ClassNotFoundException) {
+				throw e;
+			}
 			return tryGetMessage(true, wait, ms);
 		}
 	}
@@ -140,6 +143,13 @@ public final class RabbitQueueInstance {
         
         getThread.interrupt();
         getThread.stopReadingMessage();
+        getThread.join();
+        if (msg == null) {
+        	msg = replyHandoff.poll();
+        }
+        if (getThread.failure != null) {
+        	throw getThread.failure;
+        }
         
         if (msg != null) {
         	log.info("msg is not null");
@@ -261,8 +271,10 @@ public final class RabbitQueueInstance {
 			ret = new RabbitData(ser, props.getDeliveryTag(),
 					getCorrelationId(msg));
 		} catch (ClassNotFoundException e) {
-			// ignore this - not a fatal error here
+			// the message class is not available here - report it to the caller
 			object = null;
+			log.error("Unable to deserialize message from [" + queueName + "]", e);
+			throw new IOException(e);
 		} catch (StreamCorruptedException e) {
 			object = new String(data);
 			Serializable ser = (Serializable) object;
@@ -447,13 +459,16 @@ public final class RabbitQueueInstance {
     			byte[] id = props.getCorrelationId();
     			if (id != null && id.length != 0) {
     				ret = new String(id);
+    			}
     				
-    				if (ret == null || ret.length() == 0) {
-    					Map<String, Object> headers = props.getHeaders();
-    					id = (byte[]) headers.get(CORRELATIONID);
-    					ret = new String(id);
+    			if (ret == null || ret.length() == 0) {
+    				Map<String, Object> headers = props.getHeaders();
+    				Object header = headers.get(CORRELATIONID);
+    				if (header instanceof byte[]) {
+    					ret = new String((byte[]) header);
+    				} else if (header != null) {
+    					ret = header.toString();
     				}
-    	
     			}
     		}
     	}
@@ -471,6 +486,7 @@ public final class RabbitQueueInstance {
         private boolean wait;
         private long ms;
         private boolean readMsg = true;
+        private Exception failure;
     	
         public RetrieveThread(ArrayBlockingQueue<Message> replyHandoff,  ConnectionFactory qcf,
         		 Channel channel, String queueName, boolean ackMode, boolean wait, long ms) {
@@ -526,6 +542,7 @@ public final class RabbitQueueInstance {
 		                        break;
 		                    } catch (InterruptedException e) {
 		                        log.error(e);
+		                        replyHandoff.offer(msg);
 		                        interrupt();
 		                        break;
 		                    }
@@ -551,8 +568,10 @@ public final class RabbitQueueInstance {
                         }
             		}
             		
-            	} catch (IOException e) {
+            	} catch (Exception e) {
             		log.error("IOException getting AMQPMessage:", e);
+                    failure = e;
+                    replyHandoff.offer(new Message(new byte[0], null));
                     break;
             	}
         		yield();
