@@ -30,6 +30,6 @@ public class CurrentMedicationEventComparator implements Comparator<GcnEventIF>,
 		long val1 = event1.getInstanceId();
 		long val2 = event2.getInstanceId();
 				
-		return val1 < val2? 1 : -1;
+		return Long.compare(val2, val1);
 	}	
 }
