@@ -174,6 +174,21 @@ public class MemberHealthState implements MemberHealthStateIF
     }
   }
   
+  /**
+   * Uses the same fields as equals. Severity, status and type are hashed by identity to match
+   * their reference comparison.
+   */
+  public int hashCode()
+  {
+    int result = getId();
+    long key = getSystemKey();
+    result = 31 * result + (int) (key ^ (key >>> 32));
+    result = 31 * result + System.identityHashCode(getSeverity());
+    result = 31 * result + System.identityHashCode(getStatus());
+    result = 31 * result + System.identityHashCode(getType());
+    return result;
+  }
+
   public Date getEventDate() 
   {
     return this.eventDate;
