@@ -2,7 +2,9 @@ package net.ralrovik.careengine.ruleengine;
 
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Objects;
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
 
@@ -158,12 +160,12 @@ public class MemberHealthRecord implements MemberHealthRecordIF {
 				return false;
 			}
 			
-			if(!this.getGender().equals(comparedObj.getGender())){
-				logger.info("The genders don't match " + gender.getDisplayName() + " : " + comparedObj.gender.getDisplayName());
+			if(!Objects.equals(this.getGender(), comparedObj.getGender())){
+				logger.info("The genders don't match " + (gender == null ? null : gender.getDisplayName()) + " : " + (comparedObj.gender == null ? null : comparedObj.gender.getDisplayName()));
 				return false;
 			}
 			
-			if(!this.getDOB().equals(comparedObj.getDOB())){
+			if(!Objects.equals(this.getDOB(), comparedObj.getDOB())){
 				logger.info("The DOBs don't match " + dateOfBirth + " : " + comparedObj.dateOfBirth);
 				return false;
 			}
@@ -200,7 +202,7 @@ public class MemberHealthRecord implements MemberHealthRecordIF {
 				append(getMemberId()).
 				append(getGender()).
 				append(getDOB()).
-				append(getEvents());
+				append(new HashSet<Event>(getEvents()));
 		
 		return builder.toHashCode();
 	}
