@@ -85,9 +85,9 @@ public enum NotificationAttributeKey {
 	
 
 	/**
-	 * Builds "MM/d/yyyy h:m". Only the month is zero-padded. Calendar.HOUR is the 12-hour field
-	 * (0-11), and no AM/PM marker is added. For example, month index 2, day 5, hour 14 and minute
-	 * 7 give "03/5/<year> 2:7". A null calendar throws NullPointerException.
+	 * Builds "MM/d/yyyy H:m". Only the month is zero-padded. Calendar.HOUR_OF_DAY is the 24-hour
+	 * field (0-23), so no AM/PM marker is needed. For example, month index 2, day 5, hour 14 and
+	 * minute 7 give "03/5/<year> 14:7". A null calendar throws NullPointerException.
 	 */
 	public static String getDateInString(GregorianCalendar gc) {
 		String dt = "";
@@ -99,7 +99,7 @@ public enum NotificationAttributeKey {
 		sb.append((month < 10 ) ?  "0"+month : month).append("/")
 		  .append(gc.get(Calendar.DATE)).append("/")
 		  .append(gc.get(Calendar.YEAR)).append(" ")
-		  .append(gc.get(Calendar.HOUR)).append(":")
+		  .append(gc.get(Calendar.HOUR_OF_DAY)).append(":")
 		  .append(gc.get(Calendar.MINUTE));
 		dt = sb.toString();
 		return dt;
