@@ -174,8 +174,7 @@ public class StarSchemaMessageUtil implements ApplicationContextAware {
 		MessageProperties messageProperties = new MessageProperties();
 		Message msg = null;
 		
-		// Send failures are logged and swallowed; the declared exception never reaches callers
-		// from this block.
+		// Send failures are logged and rethrown to the caller.
 		try {
 			// The body is Java-serialized, so consumers need the same notification classes.
 			// PERSISTENT delivery keeps messages on a durable queue across broker restarts.
@@ -186,6 +185,7 @@ public class StarSchemaMessageUtil implements ApplicationContextAware {
 			log.info("Message Successfully Sent to StarSchemaLoader.....");
 		} catch (Exception e) {
 			log.fatal("Exception while sending outReach Notification" + sstn.toString(), e);
+			throw e;
 		}
 	}
 
@@ -195,7 +195,7 @@ public class StarSchemaMessageUtil implements ApplicationContextAware {
 	 * @param alertQMNotification
 	 */
 	public static void sendAlertsQMNotification(RabbitTemplate rt, AlertQMNotification alertQMNotification) {
-		// Same send pattern as sendMessage: failures are logged, not rethrown.
+		// Unlike sendMessage, failures are logged, not rethrown.
 		MessageProperties messageProperties = new MessageProperties();
 		Message amqpMessage = null;
 		try {
@@ -216,7 +216,7 @@ public class StarSchemaMessageUtil implements ApplicationContextAware {
 	 */
 	public static void sendTMVAlerts(RabbitTemplate rt, TMVNotification tmvNotification) {
 					
-		// Same send pattern as sendMessage: failures are logged, not rethrown.
+		// Unlike sendMessage, failures are logged, not rethrown.
 		MessageProperties messageProperties = new MessageProperties();
 		Message amqpMessage = null;
 		try {
@@ -236,7 +236,7 @@ public class StarSchemaMessageUtil implements ApplicationContextAware {
 	 * @param commEngineNotification
 	 */
 	public static void sendCommEngineAlerts(RabbitTemplate rt, CommEngineNotification commEngineNotification) {
-		// Same send pattern as sendMessage: failures are logged, not rethrown.
+		// Unlike sendMessage, failures are logged, not rethrown.
 		MessageProperties messageProperties = new MessageProperties();
 		Message amqpMessage = null;
 		try {
@@ -256,7 +256,7 @@ public class StarSchemaMessageUtil implements ApplicationContextAware {
 	 * @param notification
 	 */
 	public static void sendHealthEventMarkerNotification(RabbitTemplate rt, HealthEventMarkerNotification notification) {
-		// Same send pattern as sendMessage: failures are logged, not rethrown.
+		// Unlike sendMessage, failures are logged, not rethrown.
 		MessageProperties messageProperties = new MessageProperties();
 		Message amqpMessage = null;
 		try {
@@ -276,7 +276,7 @@ public class StarSchemaMessageUtil implements ApplicationContextAware {
 	 * @param notification
 	 */
 	public static void sendAAHealthEventMarkerNotification(RabbitTemplate rt, AAHealthEventMarkerNotification notification) {
-		// Same send pattern as sendMessage, with the same log text as the non-AA variant.
+		// Like the non-AA variant, with the same log text: failures are logged, not rethrown.
 		MessageProperties messageProperties = new MessageProperties();
 		Message amqpMessage = null;
 		try {
