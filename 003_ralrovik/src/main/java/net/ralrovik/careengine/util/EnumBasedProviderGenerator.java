@@ -46,6 +46,7 @@ public class EnumBasedProviderGenerator {
 		// null and construction of the reader fails.
 		InputStreamReader streamReader = new InputStreamReader(EnumBasedProviderGenerator.class.getClassLoader().getResourceAsStream("enumeration-list.txt"));
 		BufferedReader reader = new BufferedReader(streamReader);
+		try {
 		
 		String line;
 		// Used until the first '@' line changes it, and then for every line after it.
@@ -113,6 +114,9 @@ public class EnumBasedProviderGenerator {
 			writer.close();
 			
 			LOGGER.info("Provider java code " + finalOutput + " generated!");
+		}
+		} finally {
+			reader.close();
 		}
 	}
 
