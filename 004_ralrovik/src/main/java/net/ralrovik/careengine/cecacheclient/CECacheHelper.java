@@ -51,7 +51,7 @@ public final class CECacheHelper implements CEServerCacheIF {
 	 * classpath and keeps its bean factory. The instance can only be obtained here, so every proxy
 	 * method below can rely on the factory having been set by the time it runs.
 	 */
-	public static CECacheHelper getInstance() {
+	public static synchronized CECacheHelper getInstance() {
 		if (factory == null) {
 			log.debug("CacheHelper Spring config file location: "
 					+ FILE_LOCATION);
