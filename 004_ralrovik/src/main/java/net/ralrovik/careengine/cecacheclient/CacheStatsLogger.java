@@ -35,12 +35,16 @@ public class CacheStatsLogger extends Thread {
 	
 	@Override
 	public void run() {
-		// The loop never ends. An exception skips the sleep, so the next pass starts at once.
+		// The loop never ends. After an exception the thread still sleeps before the next pass.
 		while(true) {
 			try {
 				logCacheStats();
-				Thread.sleep(interval);
 			} catch (Exception ex) {
+				log.error("Error logging cache details!! Will try in few min", ex);
+			}
+			try {
+				Thread.sleep(interval);
+			} catch (InterruptedException ex) {
 				log.error("Error logging cache details!! Will try in few min", ex);
 			}
 		}
