@@ -35,8 +35,8 @@ public class ImprovedEventStartDateComparator extends EventStartDateComparator
             return LabEventStartDateComparator.INSTANCE.compare(event1, event2);
         }
         
-        // The drug comparator breaks date ties on unmodified days supply, then fact id, and never
-        // returns 0.
+        // The drug comparator breaks date ties on unmodified days supply, then the fact's ids, and
+        // returns 0 only for the same fact.
         if ((event1 instanceof DrugEvent) &&
         		(event2 instanceof DrugEvent))
         {
