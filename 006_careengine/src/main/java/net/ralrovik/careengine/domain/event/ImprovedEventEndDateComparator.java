@@ -2,7 +2,7 @@ package net.ralrovik.careengine.domain.event;
 
 import org.apache.commons.lang3.builder.CompareToBuilder;
 
-public class ImprovedEventEndDateComparator extends EventStartDateComparator
+public class ImprovedEventEndDateComparator extends EventEndDateComparator
 {
 	private static final long serialVersionUID = 1L;
 
