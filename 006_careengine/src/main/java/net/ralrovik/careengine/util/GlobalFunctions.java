@@ -726,6 +726,10 @@ public class GlobalFunctions extends CommonGlobalFunctions {
 			sortedEvents.add(event);
 		}
 
+		if (sortedEvents.size() <= pos) {
+			return DEFAULT;
+		}
+
 		double lastLabResult = DEFAULT;
 		double NthLabResult = DEFAULT;
 		// gets last result, then last n results from the end
@@ -919,14 +923,18 @@ public class GlobalFunctions extends CommonGlobalFunctions {
 		}
 	
 		/**
-		 * Orders points by date. When both points hold the same Date object, the end point orders
+		 * Orders points by date. When both points hold equal dates, the end point orders
 		 * before the start point, so a span is closed before one starting at that same instant is
 		 * opened.
 		 */
 		@Override
 		public int compareTo(PointInTime p) {
-			if (date != p.date) {
-				return date.compareTo(p.date);
+			int dateOrder = date.compareTo(p.date);
+			if (dateOrder != 0) {
+				return dateOrder;
+			}
+			if (isStart == p.isStart) {
+				return 0;
 			}
 			if (isStart) {
 				return 1;
@@ -1024,6 +1032,14 @@ public class GlobalFunctions extends CommonGlobalFunctions {
 
 		// Visit Consecutively the claimsAmountMap and calculate the result if
 		// >= numOfConsecutiveness.
+		if (numOfConsecutiveness == 1) {
+			for (Double amount : claimsAmountMap.values()) {
+				if (checkResultWithMathOp(operatorString, amount, claimAmount)) {
+					return true;
+				}
+			}
+			return false;
+		}
 		int maxConsecutiveness = 1;
 		int currentConsecutiveness = 1;
 		List<Integer> keys = new ArrayList<Integer>(claimsAmountMap.keySet());
