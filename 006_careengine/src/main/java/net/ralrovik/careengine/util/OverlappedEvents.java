@@ -124,6 +124,7 @@ implements InferredFact, OverlappedContiguousDaysExpressable<Label,Event,Event>,
 	private void resetContiguousDays()
 	{
 		contiguousDays=null;
+		baseTemporalImpl=null;
 	}//end resetContiguousDays()
     
     
