@@ -743,11 +743,11 @@ public class AccountPackageDAO extends BaseDAO implements Loadable {
 				System.currentTimeMillis() - startTime);
 
 		// then CP
+		startTime = System.currentTimeMillis();
 		if (CECacheServerConfiguration
 				.shouldLoadTable(GETALLCPACCTPKGS))
 			retMap.putAll(getAllCPAccountPackages());
 		
-		startTime = System.currentTimeMillis();
 		logPerf(getName(), "CPAccountPackage", retMap.size(),
 				System.currentTimeMillis() - startTime);
 		log.info(new StringBuilder(String.format("%-42s", "AccountPackage Cache-account_packages loaded successfully."))
@@ -882,7 +882,7 @@ public class AccountPackageDAO extends BaseDAO implements Loadable {
 		// If the query is skipped, s stays "" and the list is empty. Items go through
 		// Long.valueOf, so spaces or empty items throw NumberFormatException and fail the whole
 		// cache load.
-		if(s.length() > 0) {
+		if(s != null && s.length() > 0) {
 			String[] accIdsArr = s.split(",");
 			if(accIdsArr != null) {
 				for(String acctId : accIdsArr) {
@@ -945,7 +945,7 @@ public class AccountPackageDAO extends BaseDAO implements Loadable {
 		}
 		// Long.valueOf runs outside the try, so a malformed item here is not caught by the
 		// fallback above.
-		if (acctIdList.length() > 0) {
+		if (acctIdList != null && acctIdList.length() > 0) {
 			String[] accIdsArr = acctIdList.split(",");
 			if (null != accIdsArr) {
 				for(String acctId : accIdsArr) {
