@@ -1172,7 +1172,7 @@ public class AdminDAO extends BaseDAO implements Loadable
 		final Map<String, String> map = new HashMap<String, String>();
 		if (CECacheServerConfiguration.shouldLoadTable(CONFIG_DATA_SQL)){
 			
-			if(!CONFIG_DATA_SQL.contains("RefCEAppConfig")){
+			if(CONFIG_DATA_SQL.contains("RefCEAppConfig")){
 				logger.info("RefCEAppConfig not contains! Don't load! NOT skipping!!!");
 				getJdbcTemplate().query(CONFIG_DATA_SQL, new RowMapper<Object>()
 					{
