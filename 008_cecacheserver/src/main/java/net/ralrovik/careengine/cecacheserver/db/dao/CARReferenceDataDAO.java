@@ -184,6 +184,7 @@ public class CARReferenceDataDAO extends BaseDAO implements Loadable {
 			
 		} catch ( Exception ex ) {
 			logger.error( "Received an exception while loading CAR Success Criteria, ex:" + ex.getMessage(), ex );
+			throw new RuntimeException( "Failed to load CAR Success Criteria", ex );
 		}
 		
 		return carSuccessCriteriaMap;
@@ -268,6 +269,7 @@ public class CARReferenceDataDAO extends BaseDAO implements Loadable {
 			}
 		} catch ( Exception ex ) {
 			logger.error( "Received an exception while loading Health Economic Model records, ex:" + ex.getMessage(), ex );
+			throw new RuntimeException( "Failed to load Health Economic Model records", ex );
 		}
 		
 		return hemValueMap;
@@ -333,6 +335,7 @@ public class CARReferenceDataDAO extends BaseDAO implements Loadable {
 			}
 		} catch ( Exception ex ) {
 			logger.error( "Received an exception while loading data from CARSeverityLevelAvgSuccessRate table, ex:" + ex.getMessage(), ex );
+			throw new RuntimeException( "Failed to load CARSeverityLevelAvgSuccessRate data", ex );
 		}
 		
 		return successRates;
@@ -377,6 +380,7 @@ public Map<RecommendSuccessActionName, RecommendSuccessActionValues> loadActionD
 			}
 		} catch ( Exception ex ) {
 			logger.error( "Received an exception while loading data from RECOMMEND_SUCCESS_ACT table, ex:" + ex.getMessage(), ex );
+			throw new RuntimeException( "Failed to load RECOMMEND_SUCCESS_ACT data", ex );
 		}
 		
 		return actionValues;
