@@ -192,12 +192,13 @@ public final class DrugAttributeDAO extends BaseDAO implements Loadable {
 							pTime = System.currentTimeMillis() - startTime - qTime;
 								
 						} catch (SQLException sqlex) {
-							// SQLException is rethrown. Any other exception is only printed, so
-							// loadCache still reaches the success log.
+							// SQLException is rethrown. Any other exception is printed and
+							// rethrown wrapped in an SQLException, so loadCache fails.
 							sqlex.printStackTrace();
 							throw sqlex;
 						} catch (Exception ex) {
 							ex.printStackTrace();
+							throw new SQLException(ex.toString(), ex);
 						}
 						// The caller ignores this value; all work is done as side effects above.
 						return new Object();
