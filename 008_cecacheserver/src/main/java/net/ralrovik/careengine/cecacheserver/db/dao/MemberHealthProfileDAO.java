@@ -2,6 +2,7 @@ package net.ralrovik.careengine.cecacheserver.db.dao;
 
 import gnu.trove.TIntObjectHashMap;
 import gnu.trove.TLongObjectHashMap;
+import gnu.trove.TLongObjectIterator;
 
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -1426,8 +1427,8 @@ public class MemberHealthProfileDAO extends BaseDAO
   }
 
   /**
-   * Result: supplier id to product to state id to setups, assembled from the per-package maps
-   * without copying them.
+   * Result: supplier id to product to state id to setups, merged from the per-package maps into
+   * maps of the supplier's own.
    */
   private TIntObjectHashMap<Map<ProductType, TLongObjectHashMap<List<CommunicationSetupIF>>>>
     createAllProdToMECommSetup(final TLongObjectHashMap<Map<ProductType, TLongObjectHashMap<List<CommunicationSetupIF>>>> accountPackageProduct)
@@ -1467,11 +1468,26 @@ public class MemberHealthProfileDAO extends BaseDAO
           // both queries.
           for(Map.Entry<ProductType, TLongObjectHashMap<List<CommunicationSetupIF>>> entry :  productMapForAccountPackage.entrySet())
           {
-            // This copies map references, not contents. Suppliers that share an account package
-            // share the same inner maps. A supplier with two packages offering the same product
-            // keeps only the later package's setups for it, because put replaces the earlier
-            // entry.
-            productMap.put(entry.getKey(), entry.getValue());
+            // Setups are merged into the supplier's own maps and lists, so a supplier with two
+            // packages offering the same product keeps the setups of both packages.
+            TLongObjectHashMap<List<CommunicationSetupIF>> merged = productMap.get(entry.getKey());
+            if (merged == null)
+            {
+              merged = new TLongObjectHashMap<List<CommunicationSetupIF>>();
+              productMap.put(entry.getKey(), merged);
+            }
+            TLongObjectIterator<List<CommunicationSetupIF>> it = entry.getValue().iterator();
+            while (it.hasNext())
+            {
+              it.advance();
+              List<CommunicationSetupIF> setups = merged.get(it.key());
+              if (setups == null)
+              {
+                setups = new ArrayList<CommunicationSetupIF>();
+                merged.put(it.key(), setups);
+              }
+              setups.addAll(it.value());
+            }
           }
 
         }
