@@ -121,7 +121,7 @@ public final class ProviderDAO extends BaseDAO implements Loadable {
 	        
 	        pTime = System.currentTimeMillis() - startTime - qTime;
 	        
-	        recordCount = ehCache.getSize();
+	        recordCount = newProviders.size();
 	        
 	        log.info(new StringBuilder().append(String.format("%-42s", new StringBuilder().append(this.getName()).append(" Cache loaded successfully.").toString())).append(" Total records: ").append(newProviders.size()).append(" [Added: ").append(newProviders.size()).append("]").toString());
     	} finally {
