@@ -301,7 +301,7 @@ public class SpecialtyDAO extends BaseDAO implements Loadable {
 	    	for (Object key : existingRecordsFromCache.keySet()) {
 	    	  existing = existingRecordsFromCache.get(key);
 	    	  newSet = newRecords.get(key);
-	    	  if( !(existing.containsAll(newSet)) ){
+	    	  if( !(existing.equals(newSet)) ){
 	    	    cacheChanged = true;
 	    	    break;
 	    	  }
