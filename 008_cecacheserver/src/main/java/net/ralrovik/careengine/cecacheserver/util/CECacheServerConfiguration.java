@@ -282,9 +282,9 @@ public class CECacheServerConfiguration {
     
     protected static Set<String> loadConfigurableTableList() {
 
-        // Entries are split on commas only and not trimmed, so "A, B" stores " B", which never
-        // matches B. A missing property throws a NullPointerException.
-        final String[] configurableTableList = CEPropertyReader.getCECacheProperty("CONFIGURABLE_TABLE_LIST").split(",");
+        // Entries are split on commas and whitespace around each entry is dropped, so "A, B"
+        // stores "B". A missing property throws a NullPointerException.
+        final String[] configurableTableList = CEPropertyReader.getCECacheProperty("CONFIGURABLE_TABLE_LIST").trim().split("\\s*,\\s*");
         return new HashSet<>(Arrays.asList(configurableTableList));
     }
     
