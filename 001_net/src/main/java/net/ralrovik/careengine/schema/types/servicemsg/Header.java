@@ -86,13 +86,13 @@ public class Header
     @XmlElement(required = true, nillable = true)
     @XmlSchemaType(name = "positiveInteger")
     protected BigInteger expires;
-    @XmlElement(required = true, nillable = true)
+    @XmlElement(namespace = "http://services.ralrovik.net/", required = true, nillable = true)
     protected Fragment fragment;
     @XmlElement(name = "reply_to", required = true, nillable = true)
     protected String replyTo;
     // service is required and not nillable. A null is left out on marshal, and the message no
     // longer matches the schema.
-    @XmlElement(required = true)
+    @XmlElement(namespace = "http://services.ralrovik.net/", required = true)
     protected Service service;
     @XmlElement(required = true, nillable = true)
     protected String topic;
@@ -100,7 +100,7 @@ public class Header
     @XmlElement(required = true, type = Boolean.class, nillable = true)
     protected Boolean priority;
     // sender is not nillable, so a null sender is omitted, not written as nil.
-    @XmlElement(required = true)
+    @XmlElement(namespace = "http://services.ralrovik.net/", required = true)
     protected Sender sender;
     @XmlElement(name = "delivery_mode", required = true, nillable = true)
     protected String deliveryMode;
