@@ -63,7 +63,7 @@ public class HieDiagnosticEvent extends HieBaseEvent implements DiagnosticEventI
 	// ========================================================================================================
 
 	public int getPatientMedicalProblemId() {
-		return (int) getFactId();
+		return Math.toIntExact(getFactId());
 	}
 
 	public void setPatientMedicalProblemId(final long patientMedicalProblemId) {

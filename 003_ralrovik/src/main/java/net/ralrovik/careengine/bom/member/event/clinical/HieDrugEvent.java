@@ -88,7 +88,7 @@ public class HieDrugEvent extends HieBaseEvent implements DrugEventIF, Serializa
 	// ========================================================================================================
 
 	public int getPatientSubstanceId() {
-		return (int) getFactId();
+		return Math.toIntExact(getFactId());
 	}
 
 	public void setPatientSubstanceId(final long patientSubstanceId) {

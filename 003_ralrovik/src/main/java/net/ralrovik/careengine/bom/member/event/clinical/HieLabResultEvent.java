@@ -41,7 +41,7 @@ public class HieLabResultEvent extends HieLabEvent implements LabResultEventIF ,
 	}
 
 	public int getPatientMedicalResultId() {
-		return (int) getFactId();
+		return Math.toIntExact(getFactId());
 	}
 
 	public void setPatientMedicalResultId(long patientMedicalResultId) {

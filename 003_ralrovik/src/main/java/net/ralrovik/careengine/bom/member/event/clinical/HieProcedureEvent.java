@@ -60,7 +60,7 @@ public class HieProcedureEvent extends HieBaseEvent implements ProcedureEventIF,
     }
 
     public int getPatientProcedureId() {
-	return (int) getFactId();
+	return Math.toIntExact(getFactId());
     }
 
     public void setPatientProcedureId(long patientProcedureId) {
