@@ -116,9 +116,7 @@ public final class ProviderCassandraDAO extends BaseDAO implements Loadable {
 			Element elemProviders = new Element(getName(), mapSubCaches);
 			ehCache.put(elemProviders);
 			pTime = System.currentTimeMillis() - startTime - qTime;
-			// This is the count of cache elements (the single map entry), not of providers. The
-			// provider count is logged separately below.
-			recordCount = ehCache.getSize();
+			recordCount = newProviders.size();
 			log.info(new StringBuilder(String.format("%-42s", new StringBuilder(getName()).append(" Cache loaded successfully.").toString())).append(" Total records: ").append(newProviders.size()).append(" [Added: ").append(newProviders.size()).append("]").toString());
 		} finally {
 			logPerf(getName(), recordCount, qTime, pTime);
