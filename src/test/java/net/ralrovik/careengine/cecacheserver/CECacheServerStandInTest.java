@@ -52,6 +52,7 @@ class CECacheServerStandInTest {
 		assertEquals(3, ((TIntHashSet) providers.get("Provider")).size());
 		assertEquals(1, ((Collection<?>) server.getProviderExtractCache().get("PROVIDER_EXTRACT")).size());
 		assertEquals(2, ((Map<?, ?>) server.getAdminCache().get("LOCATION_DETAILS")).size());
+		assertEquals("ODS", ((Map<?, ?>) server.getAdminCache().get("CONFIGURATION_DATA")).get("CE.ELIG.SRC.100"));
 		assertEquals(2, ((Map<?, ?>) server.getRuleCache().get("GETGUIDTORULEIDMAP")).size());
 		assertEquals(2, ((Map<?, ?>) server.getCARCache().get("CAR_SEVERITY_LEVEL_AVG_SUCCESS_RATES")).size());
 	}

@@ -2,11 +2,16 @@ package net.ralrovik.careengine.handler;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.UUID;
+
+import net.ralrovik.careengine.bom.CEException;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -34,6 +39,7 @@ class RabbitQueueInstanceTest {
 
 	@AfterEach
 	void cleanUp() {
+		connectionFactory.setPort(5672);
 		new RabbitAdmin(connectionFactory).deleteQueue(queueName);
 		connectionFactory.destroy();
 	}
@@ -63,5 +69,26 @@ class RabbitQueueInstanceTest {
 	void receiveGivesNullWhenNoMessageIsWaiting() throws Exception {
 		assertNull(queue.receiveMessageNoWait());
 		assertNull(queue.receiveMessageSynchronously(300L));
+	}
+
+	@Test
+	void shortTimedReceivesLoseNoMessage() throws Exception {
+		for (int i = 0; i < 20; i++) {
+			queue.sendMessage("message " + i, "id-" + i);
+			RabbitData received = null;
+			for (int tries = 0; tries < 50 && received == null; tries++) {
+				received = queue.receiveMessageSynchronously(1L);
+			}
+			assertEquals("message " + i, received == null ? null : received.getData());
+		}
+	}
+
+	@Test
+	void receiveReportsABrokerThatCannotBeReached() throws Exception {
+		queue.receiveMessageNoWait();
+		connectionFactory.setPort(1);
+		connectionFactory.resetConnection();
+		assertTimeoutPreemptively(Duration.ofSeconds(20),
+				() -> assertThrows(CEException.class, () -> queue.receiveMessageNoWait()));
 	}
 }

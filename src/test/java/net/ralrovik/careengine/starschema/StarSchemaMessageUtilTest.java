@@ -1,11 +1,15 @@
 package net.ralrovik.careengine.starschema;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.Calendar;
+import java.util.GregorianCalendar;
 import java.util.UUID;
 
 import org.junit.jupiter.api.Test;
+import org.springframework.amqp.AmqpConnectException;
 import org.springframework.amqp.core.Message;
 import org.springframework.amqp.rabbit.connection.CachingConnectionFactory;
 import org.springframework.amqp.rabbit.core.RabbitAdmin;
@@ -41,5 +45,23 @@ class StarSchemaMessageUtilTest {
 				new RabbitAdmin(connectionFactory).deleteQueue(queueName);
 			}
 		}
+	}
+
+	@Test
+	void sendMessageReportsABrokerThatCannotBeReached() {
+		CachingConnectionFactory nowhere = new CachingConnectionFactory("127.0.0.1", 1);
+		try {
+			RabbitTemplate template = new RabbitTemplate(nowhere);
+			assertThrows(AmqpConnectException.class, () -> StarSchemaMessageUtil.sendMessage(template,
+					new StarSchemaTriggerNotification(42L, 7L, 1000L, 5L, null, null, null, null, null, null)));
+		} finally {
+			nowhere.destroy();
+		}
+	}
+
+	@Test
+	void notificationDateUsesTheTwentyFourHourClock() {
+		assertEquals("03/5/2020 14:7",
+				ConditionNotificationData.getDateInString(new GregorianCalendar(2020, Calendar.MARCH, 5, 14, 7)));
 	}
 }

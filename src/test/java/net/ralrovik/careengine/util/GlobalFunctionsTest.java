@@ -1,15 +1,19 @@
 package net.ralrovik.careengine.util;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Date;
 
 import net.ralrovik.careengine.domain.event.drug.DrugEvent;
 import net.ralrovik.careengine.domain.event.lab.LabResultEvent;
 import net.ralrovik.careengine.domain.impl.drug.DefaultDrugEvent;
+import net.ralrovik.careengine.domain.impl.financial.DefaultMedicalClaimEvent;
 import net.ralrovik.careengine.domain.impl.lab.DefaultLabResultEvent;
+import net.ralrovik.careengine.ruleengine.DateTimeUnit;
 
 import org.junit.jupiter.api.Test;
 
@@ -54,5 +58,17 @@ class GlobalFunctionsTest {
 		assertEquals(0.5, GlobalFunctions.calculateAdjustedProbabilty(1, -1, 0.5, -0.5));
 		assertEquals(0.7311, GlobalFunctions.calculateAdjustedProbabilty(1, 0, 0, 0));
 		assertEquals(3.0, GlobalFunctions.calculateExpectedCountVisits(0.5, 2, -0.5, 3));
+	}
+
+	@Test
+	void backToBackSuppliesDuplicateLabsAndOneCostlyPeriod() {
+		// 1-10 Jan then from 11 Jan: no overlap, in either order
+		assertEquals(0, GlobalFunctions.calculateDrugOverlapDays(Arrays.asList(drug(2, date(0, 11), 10), drug(1, date(0, 1), 10)), 2, false));
+		// the same lab result listed twice leaves one distinct value: too few to compare
+		assertEquals(0.0, GlobalFunctions.evaluatePercentageDifference(Arrays.asList(lab(1, date(0, 1), 50), lab(1, date(0, 1), 60)), 1, true), 1e-9);
+		DefaultMedicalClaimEvent claim = new DefaultMedicalClaimEvent();
+		claim.setServiceDate(date(0, 5));
+		claim.setTotalPaidAmount(500);
+		assertTrue(GlobalFunctions.hasConsecutiveCost(Collections.singletonList(claim), 1, DateTimeUnit.YEAR, ">", 100));
 	}
 }

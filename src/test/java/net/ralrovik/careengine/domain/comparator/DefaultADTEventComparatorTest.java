@@ -48,4 +48,15 @@ class DefaultADTEventComparatorTest {
 		String sorted = printed.substring(printed.indexOf("List after sorting"));
 		assertTrue(sorted.indexOf("id=10,") < sorted.indexOf("id=20,") && sorted.indexOf("id=20,") < sorted.indexOf("id=30,"), printed);
 	}
+
+	@Test
+	void identicalEventsStayEqualAfterARead() {
+		Event a = event(9, 1, 3);
+		Event b = event(9, 1, 3);
+		int before = a.hashCode();
+		a.getStartDate();
+		assertEquals(b, a);
+		assertEquals(before, a.hashCode());
+		assertEquals(b.hashCode(), a.hashCode());
+	}
 }

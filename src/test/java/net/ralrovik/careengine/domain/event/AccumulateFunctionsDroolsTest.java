@@ -1,13 +1,17 @@
 package net.ralrovik.careengine.domain.event;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import net.ralrovik.careengine.domain.impl.drug.DefaultDrugEvent;
 import net.ralrovik.careengine.event.adt.model.AdmissionDischargeTransferEvent;
 
 import org.joda.time.LocalDate;
@@ -71,5 +75,32 @@ class AccumulateFunctionsDroolsTest {
 		assertEquals(3, results.get("ten"));
 		assertEquals(events.get(1).getStartDate(), results.get("min"));
 		assertEquals(events.get(2).getStartDate(), results.get("max"));
+	}
+
+	@Test
+	void latestFromEndDateFollowsEndDate() throws Exception {
+		AdmissionDischargeTransferEvent longStay = event(1, 1);
+		longStay.setEndDate(new LocalDate(2015, 8, 20).toDate());
+		AdmissionDischargeTransferEvent shortStay = event(2, 5);
+		LatestEventFromEndDateAccumulationFunction latest = new LatestEventFromEndDateAccumulationFunction();
+		Serializable context = latest.createContext();
+		latest.init(context);
+		latest.accumulate(context, longStay);
+		latest.accumulate(context, shortStay);
+		assertSame(longStay, latest.getResult(context));
+	}
+
+	@Test
+	void reverseRemovesARetractedDrugEvent() throws Exception {
+		DefaultDrugEvent drug = new DefaultDrugEvent();
+		drug.setFactId(7);
+		drug.setStartDate(new LocalDate(2015, 8, 3).toDate());
+		drug.setEndDate(drug.getStartDate());
+		LatestFirstEventAccumulationFunction latest = new LatestFirstEventAccumulationFunction();
+		Serializable context = latest.createContext();
+		latest.init(context);
+		latest.accumulate(context, drug);
+		latest.reverse(context, drug);
+		assertNull(latest.getResult(context));
 	}
 }
