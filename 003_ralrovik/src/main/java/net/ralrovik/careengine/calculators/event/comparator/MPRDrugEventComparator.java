@@ -28,8 +28,8 @@ public class MPRDrugEventComparator implements Comparator<DrugEvent> , Serializa
 		long val1 = o1.getFactId();
 		long val2 = o2.getFactId();
 		
-		// Never returns 0: equal fact IDs give -1 whichever event comes first.
-		return val1 < val2? 1 : -1;
+		// Equal fact IDs give 0.
+		return Long.compare(val2, val1);
 
 	}
 

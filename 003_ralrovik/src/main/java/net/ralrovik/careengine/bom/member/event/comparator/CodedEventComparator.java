@@ -32,7 +32,7 @@ public class CodedEventComparator implements Comparator<Event>, Serializable {
         }
 
         // Otherwise smaller start time-back comes first; on a tie the higher fact id comes first
-        // and equal ids give -1, never 0.
+        // and equal ids give 0.
         long time1 = o1.getEventDates().getStartTimeBack();
         long time2 = o2.getEventDates().getStartTimeBack();
         if (time1 < time2) {
@@ -42,7 +42,7 @@ public class CodedEventComparator implements Comparator<Event>, Serializable {
         } else {
             long val1 = o1.getFactId();
             long val2 = o2.getFactId();
-            return val1 < val2 ? 1 : -1;
+            return val1 < val2 ? 1 : (val1 == val2 ? 0 : -1);
         }
     }
 

@@ -36,8 +36,8 @@ public class DrugEventComparator implements Comparator<DrugEvent>, Serializable 
             } else {
                 long val1 = o1.getInstanceId();
                 long val2 = o2.getInstanceId();
-                // Equal instance ids return -1, so this comparator never returns 0.
-                return val1 < val2 ? 1 : -1;
+                // Equal instance ids return 0.
+                return val1 < val2 ? 1 : (val1 == val2 ? 0 : -1);
             }
         }
     }

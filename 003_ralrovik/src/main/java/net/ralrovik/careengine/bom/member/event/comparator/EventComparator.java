@@ -29,8 +29,8 @@ public class EventComparator implements Comparator<AbstractCodifiedEvent>, Seria
             } else {
                 long val1 = o1.getFactId();
                 long val2 = o2.getFactId();
-                // Higher fact id first; equal ids give -1, never 0.
-                return val1 < val2 ? 1 : -1;
+                // Higher fact id first; equal ids give 0.
+                return val1 < val2 ? 1 : (val1 == val2 ? 0 : -1);
             }
         }
 
@@ -41,8 +41,8 @@ public class EventComparator implements Comparator<AbstractCodifiedEvent>, Seria
         } else {
             long val1 = o1.getFactId();
             long val2 = o2.getFactId();
-            // Higher fact id first; equal ids give -1, never 0.
-            return val1 < val2 ? 1 : -1;
+            // Higher fact id first; equal ids give 0.
+            return val1 < val2 ? 1 : (val1 == val2 ? 0 : -1);
         }
     }
 

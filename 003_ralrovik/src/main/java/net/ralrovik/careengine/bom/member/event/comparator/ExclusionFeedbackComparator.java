@@ -15,11 +15,10 @@ public class ExclusionFeedbackComparator implements Comparator<ExclusionFeedback
 
     @Override
     public int compare(ExclusionFeedback o1, ExclusionFeedback o2) {
-        // Smaller days-back first; equal days-back returns 1 in both directions, so no two entries
-        // ever compare as equal.
+        // Smaller days-back first; equal days-back compare as equal.
         if (o1.getDaysBack() < o2.getDaysBack()) {
             return -1;
         }
-        return 1;
+        return o1.getDaysBack() == o2.getDaysBack() ? 0 : 1;
     }
 }

@@ -35,9 +35,11 @@ public class FeedbackComparator implements Comparator<AbstractFeedbackEvent>, Se
                 AbstractFeedbackEvent.FeedbackSourceType source1 = o1.getSourceType();
                 AbstractFeedbackEvent.FeedbackSourceType source2 = o2.getSourceType();
                 // On the same date o1 goes first only if its source type takes precedence over
-                // o2's; a null source on o1 always goes second, and 0 is never returned.
+                // o2's; a null source on o1 goes second, and equal or both-null sources give 0.
                 if ((null != source1) && source1.takesPrecedenceOver(source2)) {
                     retValue = -1;
+                } else if (source1 == source2) {
+                    retValue = 0;
                 } else {
                     retValue = 1;
                 }

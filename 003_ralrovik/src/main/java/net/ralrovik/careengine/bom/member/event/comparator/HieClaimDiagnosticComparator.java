@@ -66,17 +66,18 @@ public class HieClaimDiagnosticComparator implements Comparator<DiagnosticEventI
                 long val2 = o2.getFactId();
                 // Two HIE events: higher fact id first.
                 if (o1 instanceof HieDiagnosticEvent && o2 instanceof HieDiagnosticEvent) {
-                    return val1 < val2 ? 1 : -1;
+                    return val1 < val2 ? 1 : (val1 == val2 ? 0 : -1);
                 }
 
-                // mixed pairs: claim DiagnosticEvents go behind the other event
+                // mixed pairs: claim DiagnosticEvents go behind the other event; two claim events
+                // with equal ids give 0
                 if (val1 < val2) {
                     if (o2 instanceof DiagnosticEvent)
                         return -1;
                     return 1;
                 } else {
                     if (o1 instanceof DiagnosticEvent)
-                        return 1;
+                        return (val1 == val2 && o2 instanceof DiagnosticEvent) ? 0 : 1;
                     return -1;
                 }
             }

@@ -37,11 +37,10 @@ public class HieClaimEventComparator implements Comparator<CodifiedEvent>, Seria
             }
         }
 
-        // Ties from either branch fall through here: higher fact id first, and equal ids give -1,
-        // never 0.
+        // Ties from either branch fall through here: higher fact id first, and equal ids give 0.
         long val1 = o1.getFactId();
         long val2 = o2.getFactId();
-        return val1 < val2 ? 1 : -1;
+        return val1 < val2 ? 1 : (val1 == val2 ? 0 : -1);
 
     }
 

@@ -33,7 +33,7 @@ public class HieCodedEventComparator implements Comparator<CodifiedEvent>, Seria
         long val1 = o1.getFactId();
         long val2 = o2.getFactId();
 
-        // Equal fact ids give -1, so this comparator never returns 0.
-        return (val1 < val2) ? 1 : -1;
+        // Equal fact ids give 0.
+        return (val1 < val2) ? 1 : (val1 == val2 ? 0 : -1);
     }
 }

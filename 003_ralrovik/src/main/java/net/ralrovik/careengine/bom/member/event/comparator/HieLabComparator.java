@@ -44,7 +44,7 @@ public class HieLabComparator implements Comparator<HieLabEvent>, Serializable {
         long val1 = o1.getFactId();
         long val2 = o2.getFactId();
         
-        // Remaining ties go to the higher fact id; equal ids give -1, never 0.
-        return (val1 < val2) ? 1 : -1;
+        // Remaining ties go to the higher fact id; equal ids give 0.
+        return (val1 < val2) ? 1 : (val1 == val2 ? 0 : -1);
 	}
 }

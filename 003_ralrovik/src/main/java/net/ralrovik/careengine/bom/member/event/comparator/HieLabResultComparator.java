@@ -48,7 +48,7 @@ public class HieLabResultComparator implements Comparator<HieLabResultEvent>, Se
         long val1 = o1.getFactId();
         long val2 = o2.getFactId();
         
-        return (val1 < val2) ? 1 : -1;		
+        return (val1 < val2) ? 1 : (val1 == val2 ? 0 : -1);		
 		
 	}
 }

@@ -63,8 +63,8 @@ public class HieMedicalEncounterComparator implements Comparator<HieMedicalEncou
 			long val1 = o1.getFactId();
 			long val2 = o2.getFactId();
 
-			// Equal fact ids give -1, so the result is never 0.
-			retValue = (val1 < val2) ? 1 : -1;
+			// Equal fact ids give 0.
+			retValue = (val1 < val2) ? 1 : (val1 == val2 ? 0 : -1);
 		}
 		
 		return retValue;

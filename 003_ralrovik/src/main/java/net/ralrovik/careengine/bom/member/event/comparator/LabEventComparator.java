@@ -40,7 +40,7 @@ public class LabEventComparator implements Comparator<LabEvent>, Serializable {
             return -1;
         
         // Both events need claim info with a source type, or this step throws. Equal fact ids at
-        // the end give -1.
+        // the end give 0.
         ClaimSourceType feedSource1 = o1.getClaimInfo().getClaimSourceType();
         ClaimSourceType feedSource2 = o2.getClaimInfo().getClaimSourceType();
 
@@ -52,7 +52,7 @@ public class LabEventComparator implements Comparator<LabEvent>, Serializable {
         long val1 = o1.getFactId();
         long val2 = o2.getFactId();
         
-        return (val1 < val2) ? 1 : -1;		
+        return (val1 < val2) ? 1 : (val1 == val2 ? 0 : -1);		
 		
 	}
 

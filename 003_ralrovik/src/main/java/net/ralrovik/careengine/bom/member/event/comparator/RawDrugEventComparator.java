@@ -52,6 +52,6 @@ public class RawDrugEventComparator implements Comparator<DrugEvent>, Serializab
         long val1 = lhs.getFactId();
         long val2 = rhs.getFactId();
 
-        return (val1 < val2) ? 1 : -1;
+        return (val1 < val2) ? 1 : (val1 == val2 ? 0 : -1);
     }
 }

@@ -50,7 +50,7 @@ public class RawEventComparator implements Comparator<AbstractCodifiedEvent>, Se
         long val1 = o1.getFactId();
         long val2 = o2.getFactId();
 
-        // Equal fact ids give -1, so the result is never 0.
-        return (val1 < val2) ? 1 : -1;
+        // Equal fact ids give 0.
+        return (val1 < val2) ? 1 : (val1 == val2 ? 0 : -1);
     }
 }
