@@ -178,7 +178,7 @@ public final class StarSchemaAlertData extends StarSchemaData implements Seriali
         this.monitoredEventId = monitoredEventId;
         this.isCompliantFlag = isCompliantFlag;
         // healthStateStatusChangeDate goes into the inherited healthStatusChangeDate field. It is
-        // a different field from healthStateChangeDate, set at line 961, so swapping the two
+        // a different field from healthStateChangeDate, set below, so swapping the two
         // arguments mixes up the dates without any error.
         this.healthStatusChangeDate = healthStateStatusChangeDate;
         this.healthStateStatusCode = healthStateStatusCode;
