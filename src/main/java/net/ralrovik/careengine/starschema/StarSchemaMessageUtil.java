@@ -338,17 +338,16 @@ public class StarSchemaMessageUtil implements ApplicationContextAware {
 	public static DataSource getDataSource() {
 		// The bean name must match the Spring configuration; a wrong bean type fails here with
 		// ClassCastException.
-		return (DataSource)getBean("xmlDataSource");
+		return getBean("xmlDataSource");
 	}
 	
 	
 	/**
 	 * Returns rabbit connection factory.
 	 */
-	public static org.springframework.amqp.rabbit.connection.CachingConnectionFactory 
-			getRabbitConnectionFactory() {
+	public static CachingConnectionFactory getRabbitConnectionFactory() {
 		// Looked up from the context on every call, not cached.
-		return (org.springframework.amqp.rabbit.connection.CachingConnectionFactory)getBean("rabbitConnectionFactory");
+		return getBean("rabbitConnectionFactory");
 	}
 
 	
