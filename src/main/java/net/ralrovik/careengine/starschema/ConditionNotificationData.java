@@ -90,7 +90,6 @@ public enum NotificationAttributeKey {
 	 * minute 7 give "03/5/<year> 14:7". A null calendar throws NullPointerException.
 	 */
 	public static String getDateInString(GregorianCalendar gc) {
-		String dt = "";
 		StringBuilder sb = new StringBuilder();
 		int month = gc.get(Calendar.MONTH);
 		month = month + 1; //month is zero based index in calendar
@@ -101,8 +100,7 @@ public enum NotificationAttributeKey {
 		  .append(gc.get(Calendar.YEAR)).append(" ")
 		  .append(gc.get(Calendar.HOUR_OF_DAY)).append(":")
 		  .append(gc.get(Calendar.MINUTE));
-		dt = sb.toString();
-		return dt;
+		return sb.toString();
 	}
 	
 	
