@@ -124,9 +124,9 @@ public class CEDateUtil {
     }
 
     public static long convertToMilliseconds(int time, String type) {
-        // The long literal keeps the product in long. An int product would overflow after about 24
+        // The long constant keeps the product in long. An int product would overflow after about 24
         // days.
-        long millisBack = convertToDays(time, type) * 86400000L;
+        long millisBack = convertToDays(time, type) * Constants.MILLI_SECONDS_PER_DAY;
         return millisBack;
     }
     
@@ -163,13 +163,13 @@ public class CEDateUtil {
 
     public static int getDaysBackFromTimeBack(long timeBack) {
         // Division truncates toward zero, e.g. 36 hours back is 1 day and -36 hours is -1.
-        int daysBack = (int) (timeBack / 86400000L);
+        int daysBack = (int) (timeBack / Constants.MILLI_SECONDS_PER_DAY);
         return daysBack;
     }
 
     public static long getTimeBackFromDaysBack(int daysBack) {
-        // The long literal keeps daysBack times milliseconds per day from overflowing int.
-        long timeBack = daysBack * 86400000L;
+        // The long constant keeps daysBack times milliseconds per day from overflowing int.
+        long timeBack = daysBack * Constants.MILLI_SECONDS_PER_DAY;
         return timeBack;
     }
 
@@ -204,9 +204,9 @@ public class CEDateUtil {
         // a missing date.
         if (null != d1 && null != d2) {
             if (d1.before(d2)) {
-                result = (d2.getTime() - d1.getTime()) / 86400000L;
+                result = (d2.getTime() - d1.getTime()) / Constants.MILLI_SECONDS_PER_DAY;
             } else {
-                result = (d1.getTime() - d2.getTime()) / 86400000L;
+                result = (d1.getTime() - d2.getTime()) / Constants.MILLI_SECONDS_PER_DAY;
             }
             return result;
         }
@@ -221,9 +221,9 @@ public class CEDateUtil {
         long result = 0;
         // Argument order does not matter; a null date throws.
         if (d1.before(d2)) {
-            result = (d2.getTime() - d1.getTime()) / 86400000L;
+            result = (d2.getTime() - d1.getTime()) / Constants.MILLI_SECONDS_PER_DAY;
         } else {
-            result = (d1.getTime() - d2.getTime()) / 86400000L;
+            result = (d1.getTime() - d2.getTime()) / Constants.MILLI_SECONDS_PER_DAY;
         }
         return result;
     }
@@ -386,13 +386,13 @@ public class CEDateUtil {
         calTo = CEDateUtil.truncateTimeFromDate(calTo);
 
         // account for future controls
-        if (lastYearControl.equals("Last Year")) {
+        if (lastYearControl.equals(Constants.LAST_YEAR)) {
             // Overriding the other control means only one end is moved a year, even if both ask.
-            nextYearControl = "Measurement Year"; // join controls
+            nextYearControl = Constants.MEASUREMENT_YEAR; // join controls
             calFrom.add(Calendar.YEAR, -1);
         }
-        if (nextYearControl.equals("Next Year")) {
-            lastYearControl = "Measurement Year"; // join controls
+        if (nextYearControl.equals(Constants.NEXT_YEAR)) {
+            lastYearControl = Constants.MEASUREMENT_YEAR; // join controls
             calTo.add(Calendar.YEAR, 1);
         }
         // see if CE run is between times defined by controls

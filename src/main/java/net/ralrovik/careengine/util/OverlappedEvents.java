@@ -156,7 +156,7 @@ implements InferredFact, OverlappedContiguousDaysExpressable<Label,Event,Event>,
 	@Override
 	public String getDataSource()
 	{
-		return "CE";
+		return DEFAULT_INFERRED_FACT_DATA_SOURCE;
 	}//end getDataSource()
 
 

@@ -52,7 +52,7 @@ implements PercentOfDaysCoveredFact
 	@Override
 	public String getDataSource()
 	{
-		return "CE";
+		return DEFAULT_INFERRED_FACT_DATA_SOURCE;
 	}
 
 

@@ -64,7 +64,7 @@ public class DefaultSuppressedDerivedFactContainer implements
 		// With a null old value, PropertyChangeSupport always fires. Listeners receive the live
 		// set, not a snapshot.
 		propertyChangeSupport.firePropertyChange(
-				"getSuppressedDerivedFactIds", null, suppressedDerivedFactIds);
+				PROP_SUPPRESSED_DERIVED_FACTS, null, suppressedDerivedFactIds);
 	}
 
 	/**
@@ -92,7 +92,7 @@ public class DefaultSuppressedDerivedFactContainer implements
 			suppressedDerivedFactIds.add(id);
 		}
 		propertyChangeSupport.firePropertyChange(
-				"getSuppressedDerivedFactIds", null, suppressedDerivedFactIds);
+				PROP_SUPPRESSED_DERIVED_FACTS, null, suppressedDerivedFactIds);
 	}
 
 	/**
@@ -107,7 +107,7 @@ public class DefaultSuppressedDerivedFactContainer implements
 		}
 		// One change event per batch, not one per id.
 		propertyChangeSupport.firePropertyChange(
-				"getSuppressedDerivedFactIds", null, suppressedDerivedFactIds);
+				PROP_SUPPRESSED_DERIVED_FACTS, null, suppressedDerivedFactIds);
 	}
 
 	/**

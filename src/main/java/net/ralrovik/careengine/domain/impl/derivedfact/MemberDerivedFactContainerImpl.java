@@ -158,7 +158,7 @@ public class MemberDerivedFactContainerImpl implements
 			}
 			// Fires on both the create and the existing-entry paths, so listeners may receive the
 			// same object more than once.
-			propertyChangeSupport.firePropertyChange("addMemberDerivedFact",
+			propertyChangeSupport.firePropertyChange(PROP_ADD_MEMBER_DERIVED_FACT,
 					null, result);
 		}
 		return result;

@@ -80,7 +80,7 @@ public class OverlappedContiguousDaysExpressableImpl<L extends Serializable, P e
 
     @Override
     public String getDataSource() {
-        return "CE";
+        return DEFAULT_INFERRED_FACT_DATA_SOURCE;
     }
 
     @Override
