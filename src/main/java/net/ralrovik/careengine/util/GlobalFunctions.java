@@ -499,7 +499,7 @@ public class GlobalFunctions extends CommonGlobalFunctions {
 	 * that starts on its 25th day merges into one span about 60 days long. Null or empty input
 	 * gives an immutable empty set.
 	 */
-	@SuppressWarnings({ "unchecked", "rawtypes" })
+	@SuppressWarnings("unchecked")
 	protected static Collection<ContiguousDays<Label>> mergeWithoutLossToEnd(List<ContiguousDays<Label>> sortedList, boolean checkDrugSimilarity) {
 		if (sortedList == null || sortedList.isEmpty()) {
 			return Collections.emptySet();
@@ -517,10 +517,10 @@ public class GlobalFunctions extends CommonGlobalFunctions {
 				if (checkDrugSimilarity && !isSimilarDrug(tempDays.getLabel(), workingDays.getLabel())) {
 					// Only a union is taken here. The merged span keeps its start and ends at the
 					// later of the two ends, so the second supply's days are not added on top.
-					workingDays = (ContiguousDays) workingDays.createWithNewDates(workingDays.getStart(), workingDays.getEnd().after(tempDays.getEnd()) ? workingDays.getEnd() : tempDays.getEnd());
+					workingDays = workingDays.createWithNewDates(workingDays.getStart(), workingDays.getEnd().after(tempDays.getEnd()) ? workingDays.getEnd() : tempDays.getEnd());
 					continue;
 				}
-				workingDays = (ContiguousDays<Label>) workingDays.createNewWithPaddedEndTime((int)tempDays.getDurationInDays(), DateTimeUnit.DAY);
+				workingDays = workingDays.createNewWithPaddedEndTime((int)tempDays.getDurationInDays(), DateTimeUnit.DAY);
 				continue;
 			} else {
 				results.add(workingDays);
@@ -770,7 +770,6 @@ public class GlobalFunctions extends CommonGlobalFunctions {
 		return percent;
 	}
 
-	@SuppressWarnings("rawtypes")
 	public static int calculateDrugOverlapDaysWithinPeriod(Collection<DrugEvent> events, int dupCount, boolean checkDifferent, Date startDate, Date endDate) {
 		int totalOverlapDays = 0;
 		// A null bound leaves the window open on that side. Every span is clipped to the whole-day
@@ -783,7 +782,7 @@ public class GlobalFunctions extends CommonGlobalFunctions {
 		List<PointInTime> pointInTimes = new ArrayList<PointInTime>(events.size() * 2);
 		for (DrugEvent d : events) {
 			ContiguousDays<Label> span = d.getDrugSupplyContiguousDays();
-			span = (ContiguousDays) span.getOverlap(startEndSpan);
+			span = span.getOverlap(startEndSpan);
 			if (span!=null) {
 				pointInTimes.add(new PointInTime(d, span.getStart(), true));
 				pointInTimes.add(new PointInTime(d, span.getEnd(), false));
@@ -804,7 +803,7 @@ public class GlobalFunctions extends CommonGlobalFunctions {
 			if (p.isStart) {
 				currEnd = p.date;
 				if (countUniqueDrugs(currentDrugList, checkDifferent) >= dupCount) {
-					int overlapDays = (int) ((ContiguousDays) p.drugEvent.getDrugSupplyContiguousDays().createWithNewDates(currStart, currEnd)).getDurationInDays();
+					int overlapDays = (int) p.drugEvent.getDrugSupplyContiguousDays().createWithNewDates(currStart, currEnd).getDurationInDays();
 					totalOverlapDays += overlapDays;
 				}
 				currStart = currEnd;
@@ -812,7 +811,7 @@ public class GlobalFunctions extends CommonGlobalFunctions {
 			} else {
 				currEnd = p.date;
 				if (countUniqueDrugs(currentDrugList, checkDifferent) >= dupCount) {
-					int overlapDays = (int) ((ContiguousDays) p.drugEvent.getDrugSupplyContiguousDays().createWithNewDates(currStart, currEnd)).getDurationInDays();
+					int overlapDays = (int) p.drugEvent.getDrugSupplyContiguousDays().createWithNewDates(currStart, currEnd).getDurationInDays();
 					totalOverlapDays += overlapDays;
 				}
 				currStart = currEnd;
@@ -834,7 +833,6 @@ public class GlobalFunctions extends CommonGlobalFunctions {
 	 * @param checkDifferent is a flag to specify if it should check only for therapeutically different drugs
 	 * @return int number of duplicate day count
 	 */
-	@SuppressWarnings("rawtypes")
 	public static int calculateDrugOverlapDays(Collection<DrugEvent> events, int dupCount, boolean checkDifferent) {
 		// Sweeps the sorted start and end points of all supply spans and keeps the list of drugs
 		// active between consecutive points. Each stretch between two points is added when the
@@ -868,7 +866,7 @@ public class GlobalFunctions extends CommonGlobalFunctions {
 					// The stretch is measured as a span of the current event's type with the two
 					// points as bounds. It is counted before this event joins the active list, so
 					// the stretch leading up to a start uses the drugs active before it.
-					int overlapDays = (int) ((ContiguousDays) p.drugEvent.getDrugSupplyContiguousDays().createWithNewDates(currStart, currEnd)).getDurationInDays();
+					int overlapDays = (int) p.drugEvent.getDrugSupplyContiguousDays().createWithNewDates(currStart, currEnd).getDurationInDays();
 					totalOverlapDays += overlapDays;
 				}
 				currStart = currEnd;
@@ -876,7 +874,7 @@ public class GlobalFunctions extends CommonGlobalFunctions {
 			} else {
 				currEnd = p.drugEvent.getDrugSupplyContiguousDays().getEnd();
 				if (countUniqueDrugs(currentDrugList, checkDifferent) >= dupCount) {
-					int overlapDays = (int) ((ContiguousDays) p.drugEvent.getDrugSupplyContiguousDays().createWithNewDates(currStart, currEnd)).getDurationInDays();
+					int overlapDays = (int) p.drugEvent.getDrugSupplyContiguousDays().createWithNewDates(currStart, currEnd).getDurationInDays();
 					totalOverlapDays += overlapDays;
 				}
 				currStart = currEnd;

@@ -116,7 +116,7 @@ implements InferredFact, OverlappedContiguousDaysExpressable<Label,Event,Event>,
 		// Merges on first call and reuses the result afterwards. Both events must be non-null by
 		// then, or this throws a NullPointerException.
 		if(contiguousDays==null)
-			contiguousDays=(ContiguousDays<Label>)primaryEvent.getContiguousDays().merge(secondaryEvent.getContiguousDays());
+			contiguousDays=primaryEvent.getContiguousDays().merge(secondaryEvent.getContiguousDays());
 		return contiguousDays;
 	}//end getContiguousDays()
 	

@@ -297,7 +297,7 @@ HieEncounter, Serializable{
 		public boolean evaluate(DiagnosticEvent object) {
 			// instanceof is false for null, so a null event is never taken as primary.
 			if (object instanceof DiagnosticEvent) {
-				DiagnosticEvent event = (DiagnosticEvent) object;
+				DiagnosticEvent event = object;
 				HieDiagnosticInfo info = event.getHieInfo();
 
 				// An event counts as primary only when its HIE info exists and its problem level

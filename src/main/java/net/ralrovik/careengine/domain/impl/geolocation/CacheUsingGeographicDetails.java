@@ -53,7 +53,7 @@ public class CacheUsingGeographicDetails implements GeographicDetailsBuilder, Se
         }
         
         //this will throw a runtime exception if it can't be located.
-        return  (DefaultGeographicDetails)getZipCodeMessage(zipCode, UNCACHED_ZIPCODE);
+        return getZipCodeMessage(zipCode, UNCACHED_ZIPCODE);
     }
 
     /**
