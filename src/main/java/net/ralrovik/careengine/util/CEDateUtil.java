@@ -126,8 +126,7 @@ public class CEDateUtil {
     public static long convertToMilliseconds(int time, String type) {
         // The long constant keeps the product in long. An int product would overflow after about 24
         // days.
-        long millisBack = convertToDays(time, type) * Constants.MILLI_SECONDS_PER_DAY;
-        return millisBack;
+        return convertToDays(time, type) * Constants.MILLI_SECONDS_PER_DAY;
     }
     
     /**
@@ -163,14 +162,12 @@ public class CEDateUtil {
 
     public static int getDaysBackFromTimeBack(long timeBack) {
         // Division truncates toward zero, e.g. 36 hours back is 1 day and -36 hours is -1.
-        int daysBack = (int) (timeBack / Constants.MILLI_SECONDS_PER_DAY);
-        return daysBack;
+        return (int) (timeBack / Constants.MILLI_SECONDS_PER_DAY);
     }
 
     public static long getTimeBackFromDaysBack(int daysBack) {
         // The long constant keeps daysBack times milliseconds per day from overflowing int.
-        long timeBack = daysBack * Constants.MILLI_SECONDS_PER_DAY;
-        return timeBack;
+        return daysBack * Constants.MILLI_SECONDS_PER_DAY;
     }
 
     public static long calculateTimeBack(Date date, Date ceRunDate) {
@@ -454,11 +451,9 @@ public class CEDateUtil {
         DateFormatSymbols df = DateFormatSymbols.getInstance();
         // Month names come from the default locale. e.g. "0", "5", "1", "3" gives "Jan-5 to Feb-3"
         // in English.
-        String str = df.getShortMonths()[Integer.parseInt(fromMonth)] + "-" + fromDay
+        return df.getShortMonths()[Integer.parseInt(fromMonth)] + "-" + fromDay
                 + " to " + df.getShortMonths()[Integer.parseInt(toMonth)] + "-"
                 + toDay;
-
-        return str;
 
     }
 

@@ -477,7 +477,7 @@ public class CommonGlobalFunctions extends BaseCommonGlobalFunctions {
                         minimumSpacingUnit);
 
                 // j stays in place after a removal since the following elements shift down
-                for (int j = i + 1; j < results.size(); j--, j++) {
+                for (int j = i + 1; j < results.size(); ) {
                     T e2 = results.get(j);
                     ContiguousDays<L> days2 = (checkStartOnly ? e2.getContiguousDays().getStartDayAsContiguousDays() : e2.getContiguousDays());
 

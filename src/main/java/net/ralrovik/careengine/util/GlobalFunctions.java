@@ -306,10 +306,8 @@ public class GlobalFunctions extends CommonGlobalFunctions {
 
 		// With the indefinite past as start, only endDate bounds the events. The single grace
 		// period is used on both sides.
-		Collection<OverlappedEvents> overlappedEvents = getOverlappedEvents(primaryEvents, gracePeriod, gracePeriodUnit, gracePeriod, gracePeriodUnit, uniqueOverlaps,
+		return getOverlappedEvents(primaryEvents, gracePeriod, gracePeriodUnit, gracePeriod, gracePeriodUnit, uniqueOverlaps,
 				gapBetweenOverlaps, gapBetweenOverlapsUnit, Constants.INDEFINATE_PAST, endDate, secondaryEventsArray);
-
-		return overlappedEvents;
 	}
 
 	@Deprecated
@@ -318,9 +316,7 @@ public class GlobalFunctions extends CommonGlobalFunctions {
 	public static Collection<OverlappedEvents> getOverlappedEventsAnytimeInPast(Collection<Event> primaryEvents, int beforeGracePeriod, DateTimeUnit beforeGracePeriodUnit, int afterGracePeriod, DateTimeUnit afterGracePeriodUnit, 
 			boolean uniqueOverlaps, int gapBetweenOverlaps, DateTimeUnit gapBetweenOverlapsUnit, Date endDate, Collection<Event>... secondaryEventsArray) {
 
-		Collection<OverlappedEvents> overlappedEvents = getOverlappedEvents(primaryEvents, beforeGracePeriod, beforeGracePeriodUnit, afterGracePeriod, afterGracePeriodUnit, uniqueOverlaps, gapBetweenOverlaps, gapBetweenOverlapsUnit, Constants.INDEFINATE_PAST, endDate, secondaryEventsArray);
-
-		return overlappedEvents;
+		return getOverlappedEvents(primaryEvents, beforeGracePeriod, beforeGracePeriodUnit, afterGracePeriod, afterGracePeriodUnit, uniqueOverlaps, gapBetweenOverlaps, gapBetweenOverlapsUnit, Constants.INDEFINATE_PAST, endDate, secondaryEventsArray);
 	}
 
 	@Deprecated
@@ -639,16 +635,14 @@ public class GlobalFunctions extends CommonGlobalFunctions {
 
 	private static double calculatePP(double ageGenderBaseWeight, double hCCWeight) {
 		double totalWeightPP = ageGenderBaseWeight + hCCWeight;
-		double ppv = calculateAdjustedProbabilty(totalWeightPP);
-		return ppv;
+		return calculateAdjustedProbabilty(totalWeightPP);
 	}
 
 	// Logistic function of the total weight
 	private static double calculateAdjustedProbabilty(double totalWeight) {
 		// A total weight of 0 gives 0.5. Large positive weights approach 1 and large negative ones
 		// approach 0. Above about 709, exp overflows to infinity and the quotient becomes NaN.
-		double ppv = StrictMath.exp(totalWeight) / (1 + StrictMath.exp(totalWeight));
-		return ppv;
+		return StrictMath.exp(totalWeight) / (1 + StrictMath.exp(totalWeight));
 	}
 
 	private static double calculatePUC(double ageGenderBaseWeight, double hCCWeight) {
@@ -992,17 +986,14 @@ public class GlobalFunctions extends CommonGlobalFunctions {
 	public static boolean hasConsecutiveCost(Collection<FinancialClaimEvent> financialClaimEvents, int numOfConsecutiveness,
 			DateTimeUnit timeUnit, String operatorString, double claimAmount) {
 
-		Map<Integer, List<FinancialClaimEvent>> claimsMap = null;
-		
-		claimsMap = applyClaimPaidFilter(new ArrayList<FinancialClaimEvent>(financialClaimEvents), timeUnit, numOfConsecutiveness);
+		Map<Integer, List<FinancialClaimEvent>> claimsMap = applyClaimPaidFilter(new ArrayList<FinancialClaimEvent>(financialClaimEvents), timeUnit, numOfConsecutiveness);
 		
 		// if matching claims less than stake
 		if (claimsMap.size() < numOfConsecutiveness || claimsMap.size() < 1) {
 			return false;
 		}
 		
-		boolean result = evaluateConsecutivePeriod(claimsMap, numOfConsecutiveness, claimAmount, operatorString, timeUnit);
-		return result;
+		return evaluateConsecutivePeriod(claimsMap, numOfConsecutiveness, claimAmount, operatorString, timeUnit);
 	}
 
 	private static Map<Integer, List<FinancialClaimEvent>> applyClaimPaidFilter(List<FinancialClaimEvent> financialClaimEvents,
@@ -1016,17 +1007,13 @@ public class GlobalFunctions extends CommonGlobalFunctions {
 			
 		});
 		
-		Map<Integer, List<FinancialClaimEvent>> claimsMap = null;
-		claimsMap = getClaimsMap(financialClaimEvents, timeUnit);
-
-		return claimsMap;
+		return getClaimsMap(financialClaimEvents, timeUnit);
 	}
 
 	private static boolean evaluateConsecutivePeriod(Map<Integer, List<FinancialClaimEvent>> claimsMap,
 			int numOfConsecutiveness, double claimAmount, String operatorString, DateTimeUnit timeUnit) {
 
-		Map<Integer, Double> claimsAmountMap = null;
-		claimsAmountMap = getCliamsAmountMap(claimsMap);
+		Map<Integer, Double> claimsAmountMap = getCliamsAmountMap(claimsMap);
 
 		// Visit Consecutively the claimsAmountMap and calculate the result if
 		// >= numOfConsecutiveness.
@@ -1136,7 +1123,7 @@ public class GlobalFunctions extends CommonGlobalFunctions {
 			if (result == 0) {
 				Integer month1 = Integer.parseInt(s1.substring(4));
 				Integer month2 = Integer.parseInt(s2.substring(4));
-				return result = month1.compareTo(month2);
+				return month1.compareTo(month2);
 			} else {
 				return result;
 			}

@@ -109,8 +109,7 @@ implements PercentOfDaysCoveredFact
 				// For example, 20 covered days over 30 gives 66.666…, which is stored as 66.67.
 				final double pdc = (supply_d / period_d) * 100;
 				// rounded to two decimal places
-				final double normalisedTotalSupplyDays = Math.round(pdc*100D)/100D;
-				return normalisedTotalSupplyDays;
+				return Math.round(pdc*100D)/100D;
 			}//end if(treatmentPeriod>0)
 			return 100.0D;
 		}//end if(totalDaysCovered>0)

@@ -346,14 +346,13 @@ HieEncounter, Serializable{
 
 		for (DiagnosticEvent event : getRelatedDiagnosticEvents()) {
 			
-			DiagnosticEvent evt = event;
 			// Enum identity check; events with a null phase never match.
-			if (evt.getProblemPhase() == phase) {
-				results.getFirstValue().add(evt);
+			if (event.getProblemPhase() == phase) {
+				results.getFirstValue().add(event);
 
 				// An event with no elements is still listed. Elements are merged into one set, so
 				// events with {1,2} and {2,3} give {1,2,3}.
-				if (evt.getElements() != null && evt.getElements().size() > 0) {
+				if (event.getElements() != null && event.getElements().size() > 0) {
 					results.getSecondValue().addAll(event.getElements());
 				}
 			}

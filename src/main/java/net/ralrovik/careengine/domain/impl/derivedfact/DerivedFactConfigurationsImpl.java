@@ -3,8 +3,6 @@ package net.ralrovik.careengine.domain.impl.derivedfact;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Set;
-import java.util.TreeSet;
 
 import net.ralrovik.careengine.domain.derivedfact.DerivedFactConfigurations;
 import net.ralrovik.careengine.domain.derivedfact.DerivedFactIF;
@@ -31,8 +29,6 @@ public class DerivedFactConfigurationsImpl implements DerivedFactConfigurations 
 		if (hasDerivedFact(id)) {
 			return derivedFactMap.get(id);
 		} else {
-			Set<Integer> idsFound = derivedFactMap.keySet();
-			idsFound = new TreeSet<Integer>(idsFound);
 			String baseErrorMessage = "Configuration does not have a "
 					+ DerivedFactIF.class.getName() + " with id = " + id;
 			LOGGER.error(baseErrorMessage);

@@ -25,8 +25,7 @@ public class DefaultSpecialtyDataConfiguration implements SpecialtyDataConfigura
 	public Set<Long> getProviderIdSet(List<String> taxonomyGroup) {
 		// Only the first element is used and the rest are ignored. An empty list throws
 		// IndexOutOfBoundsException.
-		Set<Long> providerIdSet = this.getSpecialtyCodesSet(taxonomyGroup.get(0));
-		return providerIdSet;
+		return this.getSpecialtyCodesSet(taxonomyGroup.get(0));
 	}
 
 	/**
@@ -36,9 +35,7 @@ public class DefaultSpecialtyDataConfiguration implements SpecialtyDataConfigura
 		
 		//Lookup specialtyCodesSet via the taxonomyGroup 
 		Set<Long> specialtyCodeSet = this.specialtyToProvidersMap.get(taxonomyGroup);
-		Set<Long> providerIdSet = this.providersToSpecialtyMap.get(specialtyCodeSet);
-		
-		return providerIdSet;
+		return this.providersToSpecialtyMap.get(specialtyCodeSet);
 	}
 
 	/**
