@@ -62,15 +62,15 @@ public class DefaultGeographicDetails implements GeographicDetails, Serializable
             double lon2 = destination.getLongitude();
     
             // Differences in radians
-            double radLat1 = getLatitude();
+            double lat1 = getLatitude();
             // Both coordinates are held in degrees, so only the differences and the cosine inputs
             // are converted to radians.
-            double radLon1 = getLongitude();
-            double dLat = Math.toRadians(radLat1 - lat2 );
-            double dLon = Math.toRadians(radLon1 - lon2);
+            double lon1 = getLongitude();
+            double dLat = Math.toRadians(lat1 - lat2 );
+            double dLon = Math.toRadians(lon1 - lon2);
     
             // Haversine distance formula
-            double a = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(Math.toRadians(lat2)) * Math.cos(Math.toRadians(radLat1)) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
+            double a = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(Math.toRadians(lat2)) * Math.cos(Math.toRadians(lat1)) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
             // Worked example: one degree of latitude along the same longitude gives dLat =
             // 0.017453 and a = 7.615e-5. Then c = 0.017453, and the distance is about 3959 *
             // 0.017453 = 69.1 miles.

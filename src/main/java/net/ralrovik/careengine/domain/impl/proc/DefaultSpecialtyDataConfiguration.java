@@ -25,13 +25,13 @@ public class DefaultSpecialtyDataConfiguration implements SpecialtyDataConfigura
 	public Set<Long> getProviderIdSet(List<String> taxonomyGroup) {
 		// Only the first element is used and the rest are ignored. An empty list throws
 		// IndexOutOfBoundsException.
-		return this.getSpecialtyCodesSet(taxonomyGroup.get(0));
+		return this.lookUpProviderIdSet(taxonomyGroup.get(0));
 	}
 
 	/**
 	 * Lookup providerIdSet via the taxonomyGroup 
 	 */
-	private Set<Long> getSpecialtyCodesSet(String taxonomyGroup) {
+	private Set<Long> lookUpProviderIdSet(String taxonomyGroup) {
 		
 		//Lookup specialtyCodesSet via the taxonomyGroup 
 		Set<Long> specialtyCodeSet = this.specialtyToProvidersMap.get(taxonomyGroup);
