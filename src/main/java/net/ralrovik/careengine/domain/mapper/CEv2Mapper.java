@@ -1103,7 +1103,7 @@ public class CEv2Mapper {
 	}
 	
 	/**
-	 * The reported date is passed untruncated here, unlike the CodifiedEvent overload at 1070.
+	 * The reported date is passed untruncated here, unlike mapEventDateStrategy(CodifiedEvent).
 	 */
 	public HieEncounter map(HieMedicalEncounter item) {
 		DefaultHieEncounter newItem = new DefaultHieEncounter();
