@@ -372,15 +372,15 @@ public class CEServerCacheImpl implements CEServerCacheIF
     */
    public Map<Object, Element> getDrgCache() throws Exception 
    {
-      AtomElementDAO drugDao = (AtomElementDAO)CECacheServerConfiguration.getInstance().getBean("drgDAO");
-      CacheHandler handler = new CacheHandler(drugDao);
+      AtomElementDAO drgDao = (AtomElementDAO)CECacheServerConfiguration.getInstance().getBean("drgDAO");
+      CacheHandler handler = new CacheHandler(drgDao);
       return handler.getCache();
    }
 
    public Boolean refreshDrgCache() throws Exception 
    {
-      AtomElementDAO drugDao = (AtomElementDAO)CECacheServerConfiguration.getInstance().getBean("drgDAO");
-      CacheHandler handler = new CacheHandler(drugDao);
+      AtomElementDAO drgDao = (AtomElementDAO)CECacheServerConfiguration.getInstance().getBean("drgDAO");
+      CacheHandler handler = new CacheHandler(drgDao);
       return handler.refreshCache();
    }
 

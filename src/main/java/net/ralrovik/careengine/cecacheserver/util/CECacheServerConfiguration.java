@@ -189,9 +189,9 @@ public class CECacheServerConfiguration {
 		
 		// The provider source is chosen by the driver class name, ignoring case. A missing
 		// DB_DRIVER_CLASSNAME throws a NullPointerException here.
-		String connectionString = CEPropertyReader.getCECacheProperty("DB_DRIVER_CLASSNAME").toLowerCase();
+		String driverClassName = CEPropertyReader.getCECacheProperty("DB_DRIVER_CLASSNAME").toLowerCase();
 		
-		if(connectionString.contains("cassandra"))
+		if(driverClassName.contains("cassandra"))
 		{
 			//load provider data from Cassandra
 			LOGGER.info("DB is Cassandra, so loading providerCassandraDAO");

@@ -179,49 +179,47 @@ public class FeedbackRefDataDAO extends BaseDAO {
 	
 	private void loadFeedbackStatusMap() throws Exception {
 		if(CECacheServerConfiguration.shouldLoadTable(GET_FEEDBACK_STATUS)){
-			getLookupMap("GETFEEDBACKSTATUSMAP", GET_FEEDBACK_STATUS);
+			loadLookupMap("GETFEEDBACKSTATUSMAP", GET_FEEDBACK_STATUS);
 		}
 	}
 	
 	private void loadFeedbackStatusReasonMap() throws Exception {
 		if(CECacheServerConfiguration.shouldLoadTable(GET_FEEDBACK_STATUS_REASON)){
-			getLookupMap("GETFEEDBACKSTATUSREASONMAP", GET_FEEDBACK_STATUS_REASON);
+			loadLookupMap("GETFEEDBACKSTATUSREASONMAP", GET_FEEDBACK_STATUS_REASON);
 		}
 	}
 	
 	private void loadFeedbackMethodMap() throws Exception {
 		if(CECacheServerConfiguration.shouldLoadTable(GET_FEEDBACK_METHOD)){
-			getLookupMap("GETFEEDBACKMETHODMAP", GET_FEEDBACK_METHOD);
+			loadLookupMap("GETFEEDBACKMETHODMAP", GET_FEEDBACK_METHOD);
 		}
 	}
 	
 	private void loadFeedbackSuccessMap() throws Exception {
 		if(CECacheServerConfiguration.shouldLoadTable(GET_FEEDBACK_SUCCESS)){
-			getLookupMap("GETFEEDBACKSUCCESSMAP", GET_FEEDBACK_SUCCESS);
+			loadLookupMap("GETFEEDBACKSUCCESSMAP", GET_FEEDBACK_SUCCESS);
 		}
 	}
 	
 	private void loaddFeedbackOutcomeMap() {
 		if(CECacheServerConfiguration.shouldLoadTable(GET_FEEDBACK_OUTCOME)){
-			getLookupMap("GETFEEDBACKOUTCOMEMAP", GET_FEEDBACK_OUTCOME);
+			loadLookupMap("GETFEEDBACKOUTCOMEMAP", GET_FEEDBACK_OUTCOME);
 		}
 	}
 	
 	private void loadFeedbackSubReason() {
 		if(CECacheServerConfiguration.shouldLoadTable(GET_FEEDBACK_SUBREASON)){
-			getLookupMap("GETFEEDBACKSUBREASONMAP", GET_FEEDBACK_SUBREASON);
+			loadLookupMap("GETFEEDBACKSUBREASONMAP", GET_FEEDBACK_SUBREASON);
 		}
 	}
 	
 	private void loadFeedbackSubSubReason() {
 		if(CECacheServerConfiguration.shouldLoadTable(GET_FEEDBACK_SUBSUBREASON)){
-			getLookupMap("GETFEEDBACKSUBSUBREASONMAP", GET_FEEDBACK_SUBSUBREASON);
+			loadLookupMap("GETFEEDBACKSUBSUBREASONMAP", GET_FEEDBACK_SUBSUBREASON);
 		}
 	}
 	
-	private void getLookupMap(final String chNme, final String query) {
-		final String cacheName = chNme;
-
+	private void loadLookupMap(final String cacheName, final String query) {
 		final HashMap<String, String> dataSet = new HashMap<String, String>();
 
 		JdbcTemplate jt = getJdbcTemplate();

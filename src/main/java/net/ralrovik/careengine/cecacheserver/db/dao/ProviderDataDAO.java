@@ -57,12 +57,12 @@ public class ProviderDataDAO extends BaseDAO {
 	
 	                // The set is created on the first generic row. With no generic rows the key is
 	                // absent, not mapped to an empty set.
-	                Set<String> providerIdSet = associatedCCElementMap.get(Integer.valueOf(Integer.MIN_VALUE));
-	                if (providerIdSet == null) {
-	                    providerIdSet = new HashSet<String>();
-	                    associatedCCElementMap.put(Integer.MIN_VALUE, providerIdSet);
+	                Set<String> elementIdSet = associatedCCElementMap.get(Integer.valueOf(Integer.MIN_VALUE));
+	                if (elementIdSet == null) {
+	                    elementIdSet = new HashSet<String>();
+	                    associatedCCElementMap.put(Integer.MIN_VALUE, elementIdSet);
 	                }
-	                providerIdSet.add(rs.getString("elementid"));
+	                elementIdSet.add(rs.getString("elementid"));
 	                // JdbcTemplate collects these return values into a list that is not used. The
 	                // results live only in the shared map.
 	                return associatedCCElementMap;
@@ -77,12 +77,12 @@ public class ProviderDataDAO extends BaseDAO {
 					// getInt returns 0 for a NULL recommendationid, so such rows are collected
 					// under key 0.
 					int ccId = rs.getInt("recommendationid");
-					Set<String> providerIdSet = associatedCCElementMap.get(ccId);
-					if (providerIdSet == null) {
-						providerIdSet = new HashSet<String>();
-						associatedCCElementMap.put(ccId, providerIdSet);
+					Set<String> elementIdSet = associatedCCElementMap.get(ccId);
+					if (elementIdSet == null) {
+						elementIdSet = new HashSet<String>();
+						associatedCCElementMap.put(ccId, elementIdSet);
 					}
-					providerIdSet.add(rs.getString("elementid"));
+					elementIdSet.add(rs.getString("elementid"));
 					
 					return associatedCCElementMap;
 				}
