@@ -85,10 +85,7 @@ public class Constants {
    * default locale.
    */
   public static final String ANY_ELEMENT_STRING_INST = ANY_ELEMENT_DISPLAY.toUpperCase();
-  /**
-   * Equals Integer.MIN_VALUE.
-   */
-  public static final int ANY_ELEMENT_NUMERIC_INST = -2147483648;
+  public static final int ANY_ELEMENT_NUMERIC_INST = Integer.MIN_VALUE;
   public static final String ALL_ELEMENT_DISPLAY = "All";
   /**
    * Zero is the int form of ALL_ELEMENT_DISPLAY.

@@ -37,7 +37,7 @@ public final class CacheObject implements Serializable {
 	    // ANY, whatever modifier is passed.
 	    if (ElementType.PROC == elementType) {
 		this.modifierMap = new HashMap<String, List<Integer>>(4);
-		this.alwaysAnyCodeModifier = !"CPT".equalsIgnoreCase(codeSystem);
+		this.alwaysAnyCodeModifier = !CacheObjectKey.CPT_CODE_SYSTEM.equalsIgnoreCase(codeSystem);
 	    } else {
 		this.modifierMap = null;
 		this.alwaysAnyCodeModifier = false;

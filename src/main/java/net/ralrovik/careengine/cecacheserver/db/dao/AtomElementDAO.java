@@ -18,6 +18,7 @@ import net.ralrovik.carengine.cecacheclient.common.CacheObjectKey;
 import net.sf.ehcache.Cache;
 import net.sf.ehcache.CacheManager;
 import net.sf.ehcache.Element;
+import oracle.jdbc.OracleTypes;
 
 import org.springframework.jdbc.core.CallableStatementCreator;
 import org.springframework.jdbc.core.JdbcTemplate;
@@ -95,8 +96,7 @@ public class AtomElementDAO extends BaseDAO implements Loadable {
 			final HashMap<CacheObjectKey, CacheObject> deleteItems = new HashMap<>();
 			final HashMap<CacheObjectKey, CacheObject> newItems = new HashMap<>();
 
-			// -10 is the Oracle cursor type
-			SqlOutParameter sqlpResults = new SqlOutParameter("p_results_out", -10, new RowMapper<Boolean>() {
+			SqlOutParameter sqlpResults = new SqlOutParameter("p_results_out", OracleTypes.CURSOR, new RowMapper<Boolean>() {
 				@Override
 				public Boolean mapRow(ResultSet rs, int rowNum) throws SQLException {
 					String modifier = null;
@@ -228,7 +228,7 @@ public class AtomElementDAO extends BaseDAO implements Loadable {
 				CallableStatement stmt = con.prepareCall(sStatement);
 				stmt.setDate(1, versionDate);
 				stmt.setInt(2, elementTypeId);
-				stmt.registerOutParameter(3, -10);
+				stmt.registerOutParameter(3, OracleTypes.CURSOR);
 				return stmt;
 			}
 		});

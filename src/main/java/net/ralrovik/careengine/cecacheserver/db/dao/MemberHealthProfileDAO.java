@@ -40,6 +40,7 @@ import net.ralrovik.careengine.bom.state.msg.MessageText;
 import net.ralrovik.careengine.bom.state.msg.MsgLanguageEnum;
 import net.ralrovik.careengine.bom.state.msg.MsgTargetEnum;
 import net.ralrovik.careengine.cecacheserver.util.CECacheServerConfiguration;
+import net.ralrovik.careengine.common.Constants;
 import net.ralrovik.careengine.dvo.ProductOpportunityPoints;
 import net.ralrovik.careengine.dvo.ProductType;
 
@@ -465,12 +466,12 @@ public class MemberHealthProfileDAO extends BaseDAO
         // stays 3.
         if ((episodeSepTimeType == null) || (episodeSepTimeType.length() == 0) || episodeSepTimeType.equalsIgnoreCase("PERIODTYPE_MONTH"))
         {
-          episodeSepTimeTypeMultiple = 30;
+          episodeSepTimeTypeMultiple = Constants.DAYS_IN_MONTH;
         }
 
         if ((dataLagTimeType == null) || (dataLagTimeType.length() == 0) || dataLagTimeType.equalsIgnoreCase("PERIODTYPE_MONTH"))
         {
-          dataLagTimeTypeMultiple = 30;
+          dataLagTimeTypeMultiple = Constants.DAYS_IN_MONTH;
         }
 
         marker.setEpSepTimeFrame(rs.getInt(7)*episodeSepTimeTypeMultiple); // is in days
@@ -585,7 +586,7 @@ public class MemberHealthProfileDAO extends BaseDAO
         }
         // The index expiration is always treated as months, with no type column, so 6 becomes 180
         // days.
-        event.setIndexExpirationTimeframe(rs.getInt(10)*30); // is in months
+        event.setIndexExpirationTimeframe(rs.getInt(10)*Constants.DAYS_IN_MONTH); // is in months
         String episodeSepTimeType = rs.getString(14);
         String dataLagTimeType = rs.getString(15);
 
@@ -596,12 +597,12 @@ public class MemberHealthProfileDAO extends BaseDAO
         // by 30, and any other type leaves the value as days.
         if ((episodeSepTimeType == null) || (episodeSepTimeType.length() == 0) || episodeSepTimeType.equalsIgnoreCase("PERIODTYPE_MONTH"))
         {
-          episodeSepTimeTypeMultiple = 30;
+          episodeSepTimeTypeMultiple = Constants.DAYS_IN_MONTH;
         }
 
         if ((dataLagTimeType == null) || (dataLagTimeType.length() == 0) || dataLagTimeType.equalsIgnoreCase("PERIODTYPE_MONTH"))
         {
-          dataLagTimeTypeMultiple = 30;
+          dataLagTimeTypeMultiple = Constants.DAYS_IN_MONTH;
         }
 
 

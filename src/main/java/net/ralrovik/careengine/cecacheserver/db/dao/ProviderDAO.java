@@ -15,6 +15,7 @@ import net.ralrovik.careengine.cecacheserver.util.CECacheServerConfiguration;
 import net.sf.ehcache.Cache;
 import net.sf.ehcache.CacheManager;
 import net.sf.ehcache.Element;
+import oracle.jdbc.OracleTypes;
 
 import org.apache.log4j.Logger;
 import org.springframework.jdbc.core.CallableStatementCreator;
@@ -63,8 +64,7 @@ public final class ProviderDAO extends BaseDAO implements Loadable {
             // filled.
             final TIntHashSet newProviders = new TIntHashSet(60000000);
 	        final List<SqlParameter> params = new ArrayList<SqlParameter>();
-	        // -10 is the Oracle cursor type
-	        final SqlOutParameter outParam = new SqlOutParameter("results", -10, new ResultSetExtractor<Object>() {
+	        final SqlOutParameter outParam = new SqlOutParameter("results", OracleTypes.CURSOR, new ResultSetExtractor<Object>() {
 	                @Override
 	                public Object extractData(ResultSet rs) throws SQLException {
 	                    try {
@@ -99,7 +99,7 @@ public final class ProviderDAO extends BaseDAO implements Loadable {
 		                CallableStatement stmt = con.prepareCall(sql);
 		                // Parameter 1 is the cursor. Its type must match the SqlOutParameter
 		                // declared above, or the extractor does not receive the rows.
-		                stmt.registerOutParameter(1, -10);
+		                stmt.registerOutParameter(1, OracleTypes.CURSOR);
 		                return stmt;
 		            }
 		        }, params);

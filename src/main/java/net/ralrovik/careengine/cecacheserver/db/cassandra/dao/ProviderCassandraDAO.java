@@ -17,6 +17,7 @@ import net.ralrovik.careengine.cecacheserver.util.CECacheServerConfiguration;
 import net.sf.ehcache.Cache;
 import net.sf.ehcache.CacheManager;
 import net.sf.ehcache.Element;
+import oracle.jdbc.OracleTypes;
 
 import org.apache.log4j.Logger;
 import org.springframework.jdbc.core.CallableStatementCreator;
@@ -64,8 +65,7 @@ public final class ProviderCassandraDAO extends BaseDAO implements Loadable {
 			
 			List<SqlParameter> params = new ArrayList<>();
 			
-			// -10 is the Oracle cursor type
-			SqlOutParameter resultsParam = new SqlOutParameter("results", -10, new ResultSetExtractor<Object>() {
+			SqlOutParameter resultsParam = new SqlOutParameter("results", OracleTypes.CURSOR, new ResultSetExtractor<Object>() {
                 @Override
                 public Object extractData(ResultSet rs) throws SQLException {
                 	try {
@@ -98,8 +98,8 @@ public final class ProviderCassandraDAO extends BaseDAO implements Loadable {
 					public CallableStatement createCallableStatement(Connection con) throws SQLException {
 						CallableStatement stmt = con.prepareCall(sql);
 						// Index 1 is the only placeholder in sql and must be the cursor out
-						// parameter. This matches the -10 type declared on resultsParam.
-						stmt.registerOutParameter(1, -10);
+						// parameter. This matches the cursor type declared on resultsParam.
+						stmt.registerOutParameter(1, OracleTypes.CURSOR);
 						return stmt;
 					}
 				}, params);
