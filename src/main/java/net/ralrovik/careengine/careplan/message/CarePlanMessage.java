@@ -36,9 +36,9 @@ public class CarePlanMessage implements ICarePlanMessage, Serializable {
 	 */
 	public void setRequest(BaseCarePlanRequest request) {
 		this.request = request;
-		// Casting through Object compiles whatever type getMember declares. At run time the value
-		// must be a CareEngineMember, or a ClassCastException is thrown.
-		this.member = (CareEngineMember) (Object) request.getMember();
+		// getMember declares Member. At run time the value must be a CareEngineMember, or a
+		// ClassCastException is thrown.
+		this.member = (CareEngineMember) request.getMember();
 	}
 
 	@Override

@@ -1,6 +1,5 @@
 package net.ralrovik.careengine.medication.rules;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -249,7 +248,7 @@ public abstract class AbstractRulesManager implements DrugEventRulesManagerIF
 			sb = new StringBuilder();
 			// The formatter comes from a thread-local because SimpleDateFormat is not safe to
 			// share between threads.
-			sb.append("\t" + ((SimpleDateFormat)ThreadLocalSimpleDateFormat.MMddyyyy.get()).format(drugEvent.getDateOfEvent()));
+			sb.append("\t" + ThreadLocalSimpleDateFormat.MMddyyyy.get().format(drugEvent.getDateOfEvent()));
 			sb.append("\t" + drugEvent.getGcnCode());
 			sb.append("\t" + drugEvent.getElements());
 			sb.append("\t" + drugEvent.getFactId());

@@ -757,13 +757,13 @@ public class AccountPackageDAO extends BaseDAO implements Loadable {
 
 	public Map<Long, MHSAccountPackage> getAllMHSAccountPackages() {
 		JdbcTemplate jt = getJdbcTemplate();
-		return (Map<Long, MHSAccountPackage>) jt.query(GETALLMHSACCTPKGS,
+		return jt.query(GETALLMHSACCTPKGS,
 				new MHSAcctPkgRSExtracter());
 	}
 
 	public Map<Long, CPAccountPackage> getAllCPAccountPackages() {
 		JdbcTemplate jt = getJdbcTemplate();
-		return (Map<Long, CPAccountPackage>) jt.query(GETALLCPACCTPKGS,
+		return jt.query(GETALLCPACCTPKGS,
 				new CPAcctPkgRSExtracter());
 	}
 
@@ -774,9 +774,9 @@ public class AccountPackageDAO extends BaseDAO implements Loadable {
 			JdbcTemplate jt = getJdbcTemplate();
 			// The extractor keys by Long from getLong, and the long argument autoboxes to Long, so
 			// the lookup matches. An int argument would box to Integer and find nothing.
-			retMap = ((Map<Long, Map<ProductType, Long>>) jt.query(
+			retMap = jt.query(
 					GETSUPPACCTPKGIDS, new SuppAcctPkgIdRSExtracter(),
-					ahmSupplierId)).get(ahmSupplierId);
+					ahmSupplierId).get(ahmSupplierId);
 		}
 		// Callers always get a map, which is empty when the query is skipped or finds no rows.
 		if (retMap == null) {
@@ -790,8 +790,8 @@ public class AccountPackageDAO extends BaseDAO implements Loadable {
 		if (CECacheServerConfiguration
 				.shouldLoadTable(GETALLSUPPACCTPKGIDS)) {
 			JdbcTemplate jt = getJdbcTemplate();
-			retMap = ((Map<Long, Map<ProductType, Long>>) jt.query(
-					GETALLSUPPACCTPKGIDS, new SuppAcctPkgIdRSExtracter()));
+			retMap = jt.query(
+					GETALLSUPPACCTPKGIDS, new SuppAcctPkgIdRSExtracter());
 		}
 		// Never returns null. The result is empty when the query is skipped.
 		if (retMap == null) {
@@ -872,7 +872,7 @@ public class AccountPackageDAO extends BaseDAO implements Loadable {
 		try {
 			if (CECacheServerConfiguration
 					.shouldLoadTable(PIQ_ALERT_ACCT_IDS)) {
-				s = (String) getJdbcTemplate().queryForObject(PIQ_ALERT_ACCT_IDS, String.class);
+				s = getJdbcTemplate().queryForObject(PIQ_ALERT_ACCT_IDS, String.class);
 			}
 			log.debug(new StringBuilder("PIQ_ALERT_ACCT_IDS - ").append(s).append(" retrieved from RefCEAppConfig").toString());
 		} catch (EmptyResultDataAccessException ex) {
@@ -907,7 +907,7 @@ public class AccountPackageDAO extends BaseDAO implements Loadable {
 		String piqCDMAccountIDSQL = "select configVal from CE.RefCEAppConfig where upper(configNm) = 'PIQ_CDM_ACCOUNT_IDS'";
 		try {
 			if (CECacheServerConfiguration.shouldLoadTable(piqCDMAccountIDSQL)) {
-				s = (String) getJdbcTemplate().queryForObject(piqCDMAccountIDSQL, String.class);
+				s = getJdbcTemplate().queryForObject(piqCDMAccountIDSQL, String.class);
 			}
 			log.debug(new StringBuilder("piqCDMAccountIDSQL - ").append(s).append(" retrieved from RefCEAppConfig").toString());
 		} catch (EmptyResultDataAccessException ex) {
@@ -936,7 +936,7 @@ public class AccountPackageDAO extends BaseDAO implements Loadable {
 		final long startTime = System.currentTimeMillis();
 		try {
 		if (CECacheServerConfiguration.shouldLoadTable(PATIENT_LEVEL_ALERT_ACCT_SQL)) {
-			acctIdList = (String)getJdbcTemplate().queryForObject(PATIENT_LEVEL_ALERT_ACCT_SQL, String.class);
+			acctIdList = getJdbcTemplate().queryForObject(PATIENT_LEVEL_ALERT_ACCT_SQL, String.class);
 		} 
 			log.info(new StringBuilder("Retrieved Patient Level Alert AccountIDs:").append(acctIdList).toString());
 		} catch(Exception ex) {

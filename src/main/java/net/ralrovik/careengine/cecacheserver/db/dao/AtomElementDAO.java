@@ -1,6 +1,5 @@
 package net.ralrovik.careengine.cecacheserver.db.dao;
 
-import java.io.Serializable;
 import java.sql.CallableStatement;
 import java.sql.Connection;
 import java.sql.Date;
@@ -124,7 +123,7 @@ public class AtomElementDAO extends BaseDAO implements Loadable {
 					// gathers all their element ids. For a PROC row with a modifier, the id is
 					// recorded under the trimmed modifier.
 					if (newItems.containsKey(key)) {
-						CacheObject cacheObjWithCode = (CacheObject) newItems.get(key);
+						CacheObject cacheObjWithCode = newItems.get(key);
 						if ((isProcedureEvent) && (modifier != null)) {
 							cacheObjWithCode.addElementId(modifier.trim(), elementID);
 						} else {
@@ -198,7 +197,7 @@ public class AtomElementDAO extends BaseDAO implements Loadable {
 				}
 			}
 			for(CacheObjectKey objKey:newItems.keySet()) {
-				Element element = new Element(objKey, (Serializable)newItems.get(objKey));
+				Element element = new Element(objKey, newItems.get(objKey));
 				// The second argument to Ehcache put is doNotNotifyCacheReplicators, so puts made
 				// during startup loading are not sent to replicators.
 				ehCache.put(element, isCacheLoading);

@@ -162,7 +162,7 @@ public final class DrugAttributeDAO extends BaseDAO implements Loadable {
 								else
 								{
 									existAttr = (DrugAttrs)ehCache.get(obj).getObjectValue();
-									newAttr = (DrugAttrs)newDrugAttrs.get(obj);
+									newAttr = newDrugAttrs.get(obj);
 									if( (existAttr != null && newAttr != null)
 										&& (existAttr.getBrandIndicator() != null)
 										&&(existAttr.getTherapeuticEquivIndicator() != null)

@@ -671,7 +671,7 @@ public class MemberHealthProfileDAO extends BaseDAO
 
                   // Rows are matched to profiles already in the map by state component id. A row
                   // whose id was not loaded leaves event null.
-                  final MemberHealthProfile event = (MemberHealthProfile) profileItemsMap.get(stateId);
+                  final MemberHealthProfile event = profileItemsMap.get(stateId);
                   MedicalFindingType enumVal = null;
                   // If the code lookup throws, enumVal stays null and the fact is added untyped
                   // below. If the lookup returns null, the typed overload runs with null and then
@@ -705,7 +705,7 @@ public class MemberHealthProfileDAO extends BaseDAO
       ProductOpportunityPoints pop = new ProductOpportunityPoints();
       // Points from the table apply to every discriminator through Discriminator.All.
       pop.setPoints(ProductOpportunityPoints.Discriminator.All, points);
-      final MemberHealthProfile event = (MemberHealthProfile) profileItemsMap.get(stateId);
+      final MemberHealthProfile event = profileItemsMap.get(stateId);
 
       event.addProductOpportunityPoints(product, pop);
 
@@ -721,7 +721,7 @@ public class MemberHealthProfileDAO extends BaseDAO
       final Integer provGroupId = rs.getInt(1);
       final Integer stateId = rs.getInt(2);
 
-      final MemberHealthProfile event = (MemberHealthProfile) profileItemsMap.get(stateId);
+      final MemberHealthProfile event = profileItemsMap.get(stateId);
       // One provider element group per profile. If several rows name the same state, the last row
       // wins.
       event.setProviderElementGroup(provGroupId);

@@ -247,7 +247,7 @@ public class ModelReferenceDataDAO extends BaseDAO
 		variable.setType(IModelVariable.Type.fromDbCode(type));
 		variable.setActive("Y".equals(active));
 		
-		((Map) variables).put(variable.getId(), variable);
+		variables.put(variable.getId(), variable);
 	}
 	
 	protected Map<Long,ModelDefinition> getModelDefinitions()

@@ -227,7 +227,7 @@ public class RecommendationDAO extends BaseDAO
 		
 		while(itr.hasNext())
 		{
-			recDVO=(RecommendationDVO)recmap.get(itr.next());
+			recDVO=recmap.get(itr.next());
 
 			communicationRank = recDVO.getCommunicationRanking();
 			

@@ -102,7 +102,7 @@ public class RuleDAO extends BaseDAO implements Loadable {
 			this.cacheData.put("ALL_CLASSIFIERS_BY_ID", new HashMap<>());
 			
 			// Put the entire batch of cache data elements
-			this.ehCache.put(new Element(getName(), (Object) cacheData));
+			this.ehCache.put(new Element(getName(), cacheData));
 		}catch (Exception ex) {
 			ex.printStackTrace();
 			throw ex;

@@ -57,7 +57,7 @@ public class SpecialtyDAO extends BaseDAO implements Loadable {
 	
 	public SpecialtyDAO(CacheManager che) throws Exception{
 		this.ehCacheManager = che;
-		this.ehCache	    = (Cache)ehCacheManager.getCache(getName());
+		this.ehCache	    = ehCacheManager.getCache(getName());
 		// The key is the same literal that getName() returns, so this reads back the map that
 		// loadCache stores.
 		this.elem           = ehCache.get("ProviderSpeciality"); 
