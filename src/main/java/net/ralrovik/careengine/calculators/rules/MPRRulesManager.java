@@ -252,8 +252,7 @@ public class MPRRulesManager extends AbstractRulesManager {
 	public Date getEligibilitStartDate(Date ceRunDate) {
 		// Exactly 365 days rather than one calendar year, so across a leap day the window starts
 		// one day later.
-		Date eligibilityStartDate = CEDateUtil.add(ceRunDate, Calendar.DATE, -365);
-		return eligibilityStartDate;
+		return CEDateUtil.add(ceRunDate, Calendar.DATE, -365);
 	}
 
 	

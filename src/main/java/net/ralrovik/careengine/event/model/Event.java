@@ -297,9 +297,8 @@ public abstract class Event extends AbstractCodifiedEvent implements EventIF {
 
 	@Override
 	public Integer[] getElementsAsArray() {
-		final Integer[] result = getElements().toArray(
+		return getElements().toArray(
 				new Integer[getElements().size()]);
-		return result;
 	}
 
 	@Override

@@ -18,9 +18,8 @@ public class EventComparator implements Comparator<EventIF>, Serializable{
 		long val2 = o2.getEventId();
 		
 		// Equal ids give 0.
-		int ret = (val1 < val2 ? -1
+		return (val1 < val2 ? -1
                 : (val1 == val2 ? 0 : 1));
-		return ret;
 	}
 	
 }

@@ -188,8 +188,7 @@ public class CurrentMedicationRulesManager extends AbstractRulesManager
 		}
 		// Calendar.add rolls over month and year boundaries.
 		serviceDate.add(Calendar.DATE, daysToAdd);
-    	Date medicationEffectiveEndDate = serviceDate.getTime();
-    	return medicationEffectiveEndDate;
+    	return serviceDate.getTime();
     }
 
 

@@ -58,8 +58,7 @@ public class DbModelDetail implements IMemberModelDetail, Serializable {
         // stored number through the variable. Without a variable this throws instead of guessing a
         // type.
         if (variable != null) {
-            Object value = variable.getType().equals(IModelVariable.Type.STRING) ? stringValue : variable.convert2RuntimeValue(dbValue);
-            return value;
+            return variable.getType().equals(IModelVariable.Type.STRING) ? stringValue : variable.convert2RuntimeValue(dbValue);
         }
         throw new UnsupportedOperationException("Cannot extract runtime value without IModelVariable");
     }

@@ -935,8 +935,7 @@ public class AdminDAO extends BaseDAO implements Loadable
 		{
 			if (CECacheServerConfiguration.shouldLoadTable(GUVNOR_REFRESH_DATE_SQL)) {
 				JdbcTemplate jt = getJdbcTemplate();
-				Date date = jt.queryForObject(GUVNOR_REFRESH_DATE_SQL, Timestamp.class);
-				return date;
+				return jt.queryForObject(GUVNOR_REFRESH_DATE_SQL, Timestamp.class);
 			}
 		}
 		catch (IncorrectResultSizeDataAccessException e)
@@ -1013,8 +1012,7 @@ public class AdminDAO extends BaseDAO implements Loadable
 		try {
 			if (CECacheServerConfiguration.shouldLoadTable(JUSTIF_PARTITION_LAST_MDFID)){
 	    		JdbcTemplate jt = getJdbcTemplate(); 
-	    		Long lastMDFId = jt.queryForObject(JUSTIF_PARTITION_LAST_MDFID, Long.class);
-	    		return lastMDFId;
+	    		return jt.queryForObject(JUSTIF_PARTITION_LAST_MDFID, Long.class);
 			}
 		}
 		catch (IncorrectResultSizeDataAccessException e) {

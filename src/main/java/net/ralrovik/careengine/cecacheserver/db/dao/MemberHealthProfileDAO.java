@@ -1225,13 +1225,9 @@ public class MemberHealthProfileDAO extends BaseDAO
 
   public Map<ProductType, TLongObjectHashMap<List<CommunicationSetup>>>
       getSupplierMECommunicationSetup(final int ahmsupplierid,
-                                      Map<Integer, List<CommunicationMessageIF>> commMessages,
-                                      Map<Integer, List<CommunicationMethod>> commMethods)
+                                      Map<Integer, List<CommunicationMessageIF>> communicationMessages,
+                                      Map<Integer, List<CommunicationMethod>> communicationMethods)
   {
-    Map<Integer, List<CommunicationMessageIF>> communicationMessages = commMessages;
-
-    Map<Integer, List<CommunicationMethod>> communicationMethods = commMethods;
-
     final Map<ProductType, TLongObjectHashMap<List<CommunicationSetup>>> prodToMECommSetup =
       new HashMap<ProductType, TLongObjectHashMap<List<CommunicationSetup>>>();
 
@@ -1318,13 +1314,9 @@ public class MemberHealthProfileDAO extends BaseDAO
    * that holds each package.
    */
   public TIntObjectHashMap<Map<ProductType, TLongObjectHashMap<List<CommunicationSetupIF>>>>
-      getMECommunicationSetupForProdSuppliers(Map<Integer, List<CommunicationMessageIF>> commMessages,
-                                              Map<Integer, List<CommunicationMethod>> commMethods)
+      getMECommunicationSetupForProdSuppliers(Map<Integer, List<CommunicationMessageIF>> communicationMessages,
+                                              Map<Integer, List<CommunicationMethod>> communicationMethods)
   {
-    Map<Integer, List<CommunicationMessageIF>> communicationMessages = commMessages;
-
-    Map<Integer, List<CommunicationMethod>> communicationMethods = commMethods;
-
     /**
      * Account Packages distributed across the production suppliers
      */
@@ -1334,10 +1326,7 @@ public class MemberHealthProfileDAO extends BaseDAO
     /**
      * assemble the accumulated account packages into the production suppliers
      */
-    TIntObjectHashMap<Map<ProductType, TLongObjectHashMap<List<CommunicationSetupIF>>>> supplierAccountPackages =
-      createAllProdToMECommSetup(accountPackageProduct);
-
-    return supplierAccountPackages;
+    return createAllProdToMECommSetup(accountPackageProduct);
   }
 
   /**

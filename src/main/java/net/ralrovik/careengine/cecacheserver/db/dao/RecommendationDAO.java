@@ -526,8 +526,7 @@ public class RecommendationDAO extends BaseDAO
 			{
 				keyBuilder.append(id + "_");
 			}
-			String key = keyBuilder.toString();
-			return key;
+			return keyBuilder.toString();
 		}
 	}
 	

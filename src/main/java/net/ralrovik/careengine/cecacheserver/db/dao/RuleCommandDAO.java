@@ -30,8 +30,7 @@ public class RuleCommandDAO extends BaseDAO implements IRuleCommand {
             String commandNm = rs.getString(2);
             final CPItemStatusEnum e = CPItemStatusEnum.fromDbCode(commandNm);
 
-            RuleCommand rc = new RuleCommand(commandId, e);
-            return rc;
+            return new RuleCommand(commandId, e);
         }
     }
 
