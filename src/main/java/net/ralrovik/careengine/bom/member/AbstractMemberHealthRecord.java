@@ -39,7 +39,6 @@ import net.ralrovik.careengine.bom.member.event.claim.PACDrugEvent;
 import net.ralrovik.careengine.bom.member.event.claim.PACLabResultEvent;
 import net.ralrovik.careengine.bom.member.event.claim.PACProcedureEvent;
 import net.ralrovik.careengine.bom.member.event.claim.PatientCase;
-import net.ralrovik.careengine.bom.member.event.claim.PatientCaseStatus;
 import net.ralrovik.careengine.bom.member.event.claim.ProcedureEvent;
 import net.ralrovik.careengine.bom.member.event.clinical.CarePlanPatientStatus;
 import net.ralrovik.careengine.bom.member.event.clinical.ClinicalADT;
@@ -505,7 +504,7 @@ public abstract class AbstractMemberHealthRecord implements MemberHealthRecordIF
 		List<T> copy = new ArrayList<T>(originalEvents.size());
 		for (T event : originalEvents) {
 			try {
-				copy.add((T)((CodifiedEvent)(event)).clone());
+				copy.add((T) event.clone());
 			} catch (CloneNotSupportedException e) {
 				throw new CEException("Exception while performing raw copy of event", e);
 			}
@@ -843,7 +842,7 @@ public abstract class AbstractMemberHealthRecord implements MemberHealthRecordIF
 
 			/* The latest change date is taken from the first entry of the sorted history */
 			if (_pc.getCaseStatusHistory().size() > 0) {
-				_pc.setLatestChangeDate(((PatientCaseStatus) _pc.getCaseStatusHistory().get(0)).getEffectiveChangeDate());
+				_pc.setLatestChangeDate(_pc.getCaseStatusHistory().get(0).getEffectiveChangeDate());
 			}
 		}
 

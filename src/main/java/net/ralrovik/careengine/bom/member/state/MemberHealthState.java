@@ -413,7 +413,7 @@ public class MemberHealthState<T extends MemberHealthProfile> implements Seriali
       // first added. Changing the returned list does not change this state.
       Collection<MemberCommunicationIF> finalMemcommLst = new ArrayList<MemberCommunicationIF>();
       for (List<MemberCommunication> commLsttemp : memberCommunication.values()) {
-         Collection<MemberCommunication> commLst = (Collection<MemberCommunication>) Collections.unmodifiableCollection(commLsttemp);
+         Collection<MemberCommunication> commLst = Collections.unmodifiableCollection(commLsttemp);
          finalMemcommLst.addAll(commLst);
       }
       return finalMemcommLst;

@@ -441,9 +441,9 @@ public class ClinicalADT implements AdmitDischargeTransferIF {
     }
     
 	public <T> T getAttribute(final String attrName) {
-    	// Unchecked cast. A wrong T fails with ClassCastException where the caller uses the value,
+    	// Unchecked: a wrong T fails with ClassCastException where the caller uses the value,
     	// not here.
-    	return (T) hieEncounter.getAttribute(attrName);
+    	return hieEncounter.getAttribute(attrName);
     }
     
     public Set<String> getAllAttributeKeys(){
