@@ -64,9 +64,7 @@ public class HighlightedRuleAttribute extends AbstractFact implements Fact, Seri
     public int hashCode() {
     	// Only group and name are hashed, so facts that differ only in value share a hash. This is
     	// still consistent with equals. For example, group "A" and name "B" hash as "A_B".
-    	int ret = (getAttributeGroup() + "_" + getAttributeName()).hashCode();
-    
-    	return ret;		      
+    	return (getAttributeGroup() + "_" + getAttributeName()).hashCode();
     }
 
 	/**

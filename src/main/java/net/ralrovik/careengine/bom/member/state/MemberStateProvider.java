@@ -186,13 +186,9 @@ public class MemberStateProvider implements Serializable, Cloneable, MemberState
      * back (40) and 60% of 5 claims (20) take a score of 0 to 100.
      */
     public void updateScore() {
-        StringBuffer sbf = new StringBuffer();
         score += getScoreForClaimFrequencyRank();
-        sbf.append(" after  getScoreForClaimFrequencyRank " + score);
         score += getScoreForLastServiceDateDaysBack();
-        sbf.append(" after getScoreForLastServiceDateDaysBack " + score);
         score += getScoreForPercentageOfClaims();
-        sbf.append(" after getScoreForPercentage_Of_Claims : final " + score);
         
         // Only the final total is logged.
         log.debug(" Provider score for " + this.getCareProviderId() + " is " + this.getScore());

@@ -217,8 +217,7 @@ public class ClaimADT implements AdmitDischargeTransferIF {
     public List<ProcedureEventIF> getRelatedProcedureEvents() {
         // The copy decouples the result from the header's list. The header's list must not be
         // null.
-        List<ProcedureEventIF> procedureEvents = new ArrayList<ProcedureEventIF>(claimHeader.getRelatedOldProcedureEvents());
-        return procedureEvents;
+        return new ArrayList<ProcedureEventIF>(claimHeader.getRelatedOldProcedureEvents());
     }
 
     @Override

@@ -311,14 +311,12 @@ public class ClinicalADT implements AdmitDischargeTransferIF {
 	public List<ProcedureEventIF> getRelatedProcedureEvents() {
 		// Returns a fresh list on each call, so adding to it or removing from it does not touch
 		// the encounter. The cached phase lists above are shared instead.
-		List<ProcedureEventIF> procedureEvents = new ArrayList<ProcedureEventIF>(hieEncounter.getRelatedProcedureEvents());
-		return procedureEvents;
+		return new ArrayList<ProcedureEventIF>(hieEncounter.getRelatedProcedureEvents());
 	}
 
 	@Override
 	public List<DiagnosticEventIF> getRelatedDiagnosisEvents() {
-		List<DiagnosticEventIF> diagnosisEvents = new ArrayList<DiagnosticEventIF>(hieEncounter.getRelatedDiagnosticEvents());
-		return diagnosisEvents;
+		return new ArrayList<DiagnosticEventIF>(hieEncounter.getRelatedDiagnosticEvents());
 	}
 
 	@Override
