@@ -72,6 +72,7 @@ import net.ralrovik.careengine.bom.member.measure.MemberMeasureState;
 import net.ralrovik.careengine.bom.member.state.MemberHealthState;
 import net.ralrovik.careengine.bom.state.Marker;
 import net.ralrovik.careengine.bom.state.MonitoredEvent;
+import net.ralrovik.careengine.common.Constants;
 import net.ralrovik.careengine.domain.event.CodifiedEvent;
 import net.ralrovik.careengine.domain.event.financial.FinancialClaimEvent;
 import net.ralrovik.careengine.domain.impl.event.AbstractCodifiedEvent;
@@ -428,9 +429,9 @@ public abstract class AbstractMemberHealthRecord implements MemberHealthRecordIF
 		if (TimeUnit.DAYS == unitType) {
 			convertedAge = ageInDays;
 		} else if (TimeUnit.MONTHS == unitType) {
-			convertedAge = ageInDays / 30;  // TODO: Make this more accurate
+			convertedAge = ageInDays / Constants.DAYS_IN_MONTH;  // TODO: Make this more accurate
 		} else if (TimeUnit.YEARS == unitType) {
-			convertedAge = ageInDays / 365;  // TODO: Make this more accurate
+			convertedAge = ageInDays / Constants.DAYS_IN_YEAR;  // TODO: Make this more accurate
 		} else {
 			throw new CEException("Invalid time unit - " + unitType);
 		}
@@ -1032,9 +1033,8 @@ public abstract class AbstractMemberHealthRecord implements MemberHealthRecordIF
 			diff = 0;
 		}
 
-		// 1000*60*60*24 = 86,400,000 ms per day, which still fits in an int. Integer division
-		// drops partial days, so 36.9 days of millis becomes 36.
-		ageInDays= (int) (diff / (1000 * 60 * 60 * 24));
+		// Integer division drops partial days, so 36.9 days of millis becomes 36.
+		ageInDays= (int) (diff / Constants.MILLI_SECONDS_PER_DAY);
 	}
 
 	private void calculateInsuranceEligibleDays(Date ceRunDate) {
@@ -1048,7 +1048,7 @@ public abstract class AbstractMemberHealthRecord implements MemberHealthRecordIF
 			diff = 0;
 		}
 		// A null eligibility date gives 0 days. A future eligibility date gives a negative count.
-		insuranceEligibleDays = (int) (diff / (1000 * 60 * 60 * 24));
+		insuranceEligibleDays = (int) (diff / Constants.MILLI_SECONDS_PER_DAY);
 	}
 
 	/**
@@ -1081,7 +1081,7 @@ public abstract class AbstractMemberHealthRecord implements MemberHealthRecordIF
 			}
 		}
 		long diff = ceRunDate.getTime() - eligibleDate.getTime();
-		eligibleDays = (int) (diff / (1000 * 60 * 60 * 24));
+		eligibleDays = (int) (diff / Constants.MILLI_SECONDS_PER_DAY);
 	}
 
 	// TODO: refactor the removeDuplicates* methods into additional classes that can be interchanged as strategies.

@@ -22,6 +22,7 @@ import net.ralrovik.careengine.bom.mhs.Severity;
 import net.ralrovik.careengine.bom.state.Marker;
 import net.ralrovik.careengine.bom.state.MemberHealthProfile;
 import net.ralrovik.careengine.bom.state.MonitoredEvent;
+import net.ralrovik.careengine.common.Constants;
 import net.ralrovik.careengine.domain.messagenotification.MemberCommunicationIF;
 import net.ralrovik.careengine.domain.mhs.HealthStateIF;
 import net.ralrovik.careengine.domain.mhs.VoidFlagCode;
@@ -511,7 +512,7 @@ public class MemberHealthState<T extends MemberHealthProfile> implements Seriali
       int daysBack = 0;
       if (eventDate != null) {
          diff = ceRunDate.getTime() - eventDate.getTime();
-         daysBack = (int) (diff / (24 * 60 * 60 * 1000));
+         daysBack = (int) (diff / Constants.MILLI_SECONDS_PER_DAY);
       }
 
       return daysBack;
