@@ -36,8 +36,8 @@ public enum ClaimSourceType {
 	 * is exact and case-sensitive.
 	 */
 	public ClaimSourceType getClaimSourceTypeByValue(String dbCode) {
-		for (String ClaimSourceType : claimSourceTypes){
-			if (ClaimSourceType.equals(dbCode)){
+		for (String code : claimSourceTypes){
+			if (code.equals(dbCode)){
 				return this;
 			}
 		}

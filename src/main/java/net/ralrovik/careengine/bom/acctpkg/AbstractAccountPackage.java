@@ -16,8 +16,8 @@ public class AbstractAccountPackage implements IAccountPackage {
 	public Long getAccountPackageId() {
 		return accountPackageId;
 	}
-	public void setAccountPackageId(Long accountId) {
-		this.accountPackageId = accountId;
+	public void setAccountPackageId(Long accountPackageId) {
+		this.accountPackageId = accountPackageId;
 	}
 	
 	@Override

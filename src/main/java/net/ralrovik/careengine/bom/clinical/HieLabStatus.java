@@ -75,9 +75,9 @@ public enum HieLabStatus implements Displayable<HieLabStatus>{
 	 * Matches the description exactly, including case: "Completed" is found, "COMPLETED" is not. A
 	 * miss returns null.
 	 */
-	public static HieLabStatus getLabStatusByDescription(String code){
+	public static HieLabStatus getLabStatusByDescription(String description){
 		for (HieLabStatus status : HieLabStatus.values()) {
-			if(status.getDescription().equals(code)){
+			if(status.getDescription().equals(description)){
 				return status;
 			}
 		}

@@ -199,7 +199,7 @@ public abstract class AbstractMemberHealthRecord implements MemberHealthRecordIF
 
 	public abstract void setPrimaryCarePhysicianId(String primaryCarePhysicianId);
 
-	public abstract void setPrimaryCareProviderId(long primaryCarePhysicianId);
+	public abstract void setPrimaryCareProviderId(long primaryCareProviderId);
 
 	public abstract Date getPrimaryCareLastServiceDate();
 

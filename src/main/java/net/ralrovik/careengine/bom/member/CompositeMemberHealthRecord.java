@@ -785,8 +785,8 @@ public class CompositeMemberHealthRecord extends AbstractMemberHealthRecord impl
 	}
 
 	@Override
-	protected void setRawDrugEvents(List<DrugEvent> drugEvents) {
-		this.rawDrugEvents = drugEvents;
+	protected void setRawDrugEvents(List<DrugEvent> rawDrugEvents) {
+		this.rawDrugEvents = rawDrugEvents;
 	}
 
 	@Override

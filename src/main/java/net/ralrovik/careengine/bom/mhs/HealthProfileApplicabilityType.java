@@ -50,9 +50,9 @@ public enum HealthProfileApplicabilityType implements Displayable<HealthProfileA
      * throw.
      */
     public static HealthProfileApplicabilityType getHealthProfileAppTypeByCode(String code) {
-        for (HealthProfileApplicabilityType additionalEnum : HealthProfileApplicabilityType.values()) {
-            if (additionalEnum.code.equals(code)) {
-                return additionalEnum;
+        for (HealthProfileApplicabilityType type : HealthProfileApplicabilityType.values()) {
+            if (type.code.equals(code)) {
+                return type;
             }
         }
         throw new RuntimeException("Invalid HealthProfileApplicabilityType Code - " + code);

@@ -43,10 +43,10 @@ public class Supplier implements Serializable {
     }
     
     /**
-     * asi sets ahmSupplierId, which is separate from supplierOrgId.
+     * Sets ahmSupplierId, which is separate from supplierOrgId.
      */
-    public void setAhmSupplierId(int asi) {
-        this.ahmSupplierId = asi;
+    public void setAhmSupplierId(int ahmSupplierId) {
+        this.ahmSupplierId = ahmSupplierId;
     }
 
     public String getOrgName() {

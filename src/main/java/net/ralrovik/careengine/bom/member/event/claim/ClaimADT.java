@@ -42,12 +42,12 @@ public class ClaimADT implements AdmitDischargeTransferIF {
     /**
      * The header must not be null, because its discharge code is read right away.
      */
-    public ClaimADT(ClaimHeaderEvent encounter) {
-        this.claimHeader = encounter;
+    public ClaimADT(ClaimHeaderEvent claimHeader) {
+        this.claimHeader = claimHeader;
         // The disposition is resolved once, here. If the header's code changes later,
         // getDischargeDisposition keeps the old value while getDischargeDispositionCode reads the
         // current one.
-        this.dischargeDisposition = DischargeDispositionStatus.getDischargeDispositionStatusByDbCode(encounter.getDischargeDispositionCode());
+        this.dischargeDisposition = DischargeDispositionStatus.getDischargeDispositionStatusByDbCode(claimHeader.getDischargeDispositionCode());
     }
 
     public ClaimHeaderEvent getClaimHeader() {
