@@ -2,8 +2,6 @@ package net.ralrovik.careengine.domain.event;
 
 import net.ralrovik.careengine.domain.event.drug.DrugEvent;
 
-import org.apache.commons.lang3.builder.CompareToBuilder;
-
 public class DrugEventStartDateComparator extends EventStartDateComparator
 {
     private static final long serialVersionUID = 1L;
@@ -52,12 +50,7 @@ public class DrugEventStartDateComparator extends EventStartDateComparator
             
             // Returns 0 only for the same fact, so a sorted set keeps every distinct drug event
             // whose dates and days supply match.
-            return new CompareToBuilder()
-                    .append(event1.getFactId(), event2.getFactId())
-                    .append(event1.getSourceSystemFactId(), event2.getSourceSystemFactId())
-                    .append(event1.getDataSource(), event2.getDataSource())
-                    .append(event1.getFactNamespace(), event2.getFactNamespace())
-                    .toComparison();
+            return compareIdentifiers(event1, event2);
         }
         
         return result;

@@ -5,6 +5,8 @@ import java.util.Comparator;
 
 import net.ralrovik.baseutil.temporal.SpanComparator;
 
+import org.apache.commons.lang3.builder.CompareToBuilder;
+
 public class EventStartDateComparator implements Comparator<Event>, Serializable
 {
 
@@ -25,6 +27,21 @@ public class EventStartDateComparator implements Comparator<Event>, Serializable
         return SpanComparator.compareStartAndEndDates(
                 event1.getStartDate(), event1.getEndDate(), 
                 event2.getStartDate(), event2.getEndDate());
+    }
+
+    /**
+     * Orders by fact id, then source-system fact id, data source and namespace. CompareToBuilder
+     * stops at the first difference, so zero only when all four identifiers match; a null
+     * identifier sorts before a non-null one.
+     */
+    static int compareIdentifiers(Event event1, Event event2)
+    {
+        return new CompareToBuilder()
+                .append(event1.getFactId(), event2.getFactId())
+                .append(event1.getSourceSystemFactId(), event2.getSourceSystemFactId())
+                .append(event1.getDataSource(), event2.getDataSource())
+                .append(event1.getFactNamespace(), event2.getFactNamespace())
+                .toComparison();
     }
 
 }

@@ -1,7 +1,5 @@
 package net.ralrovik.careengine.domain.event;
 
-import org.apache.commons.lang3.builder.CompareToBuilder;
-
 public class ImprovedEventEndDateComparator extends EventEndDateComparator
 {
 	private static final long serialVersionUID = 1L;
@@ -26,16 +24,8 @@ public class ImprovedEventEndDateComparator extends EventEndDateComparator
         int result = super.compare(event1, event2);
         
         if (result == 0) {
-        	// CompareToBuilder stops at the first difference, so the later fields only matter when
-        	// fact ids are equal.
-        	CompareToBuilder builder = new CompareToBuilder();
-        	builder.append(event1.getFactId(), event2.getFactId());
-        	builder.append(event1.getSourceSystemFactId(), event2.getSourceSystemFactId());
-        	builder.append(event1.getDataSource(), event2.getDataSource());
-        	builder.append(event1.getFactNamespace(), event2.getFactNamespace());
-        	// Zero only when dates and all four identifiers match; a null identifier sorts before
-        	// a non-null one.
-        	return builder.toComparison();
+        	// Zero only when dates and all four identifiers match.
+        	return EventStartDateComparator.compareIdentifiers(event1, event2);
         }
         
         return result;

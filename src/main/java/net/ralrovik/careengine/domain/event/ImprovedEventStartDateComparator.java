@@ -3,8 +3,6 @@ package net.ralrovik.careengine.domain.event;
 import net.ralrovik.careengine.domain.event.drug.DrugEvent;
 import net.ralrovik.careengine.domain.event.lab.LabResultEvent;
 
-import org.apache.commons.lang3.builder.CompareToBuilder;
-
 public class ImprovedEventStartDateComparator extends EventStartDateComparator
 {
     private static final long serialVersionUID = 1L;
@@ -46,16 +44,8 @@ public class ImprovedEventStartDateComparator extends EventStartDateComparator
         int result = super.compare(event1, event2);
 
         if (result == 0) {
-            // CompareToBuilder stops at the first difference, so the later fields only matter when
-            // fact ids are equal.
-            CompareToBuilder builder = new CompareToBuilder();
-            builder.append(event1.getFactId(), event2.getFactId());
-            builder.append(event1.getSourceSystemFactId(), event2.getSourceSystemFactId());
-            builder.append(event1.getDataSource(), event2.getDataSource());
-            builder.append(event1.getFactNamespace(), event2.getFactNamespace());
-            // Zero only when dates and all four identifiers match; a null identifier sorts before
-            // a non-null one.
-            return builder.toComparison();
+            // Zero only when dates and all four identifiers match.
+            return compareIdentifiers(event1, event2);
         }
 
         return result;

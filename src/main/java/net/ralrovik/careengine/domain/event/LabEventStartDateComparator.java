@@ -3,8 +3,6 @@ package net.ralrovik.careengine.domain.event;
 import net.ralrovik.careengine.bom.ClaimSourceType;
 import net.ralrovik.careengine.domain.event.lab.LabResultEvent;
 
-import org.apache.commons.lang3.builder.CompareToBuilder;
-
 /**
  * On equal start dates, orders lab events by zero versus positive result, then by claim source in
  * reverse order, then by ascending fact id.
@@ -37,12 +35,7 @@ public class LabEventStartDateComparator extends EventStartDateComparator {
 			// Arguments are swapped, so sources sort in descending order.
 			int feedSourceComp = feedSource2.compareTo(feedSource1);
 			if(feedSourceComp != 0) return feedSourceComp;
-			return new CompareToBuilder()
-					.append(event1.getFactId(), event2.getFactId())
-					.append(event1.getSourceSystemFactId(), event2.getSourceSystemFactId())
-					.append(event1.getDataSource(), event2.getDataSource())
-					.append(event1.getFactNamespace(), event2.getFactNamespace())
-					.toComparison();
+			return compareIdentifiers(event1, event2);
 		}
 		return result;
 	}
