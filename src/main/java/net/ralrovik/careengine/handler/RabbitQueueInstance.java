@@ -7,6 +7,8 @@ import com.rabbitmq.client.GetResponse;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InvalidClassException;
+import java.io.ObjectInputFilter;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutput;
 import java.io.ObjectOutputStream;
@@ -44,6 +46,9 @@ public final class RabbitQueueInstance {
 	
 	private static final String rabbitEncoding = "UTF-8";
 	private static final String CORRELATIONID = "CORRELATIONID";
+	// a message body may hold only the JDK's, this project's and Joda-Time's classes
+	private static final ObjectInputFilter MESSAGE_CLASSES =
+			ObjectInputFilter.Config.createFilter("java.**;net.ralrovik.**;org.joda.time.**;!*");
 	private final MessagePropertiesConverter rabbitMessagePropertiesConverter = new DefaultMessagePropertiesConverter();
 	
 	private static Logger log = Logger.getLogger(RabbitQueueInstance.class);
@@ -116,7 +121,7 @@ public final class RabbitQueueInstance {
 		try {
 			return tryGetMessage(false, wait, ms);
 		} catch (Exception e) {
-			if (e.getCause() instanceof ClassNotFoundException) {
+			if (e.getCause() instanceof ClassNotFoundException || e instanceof InvalidClassException) {
 				throw e;
 			}
 			return tryGetMessage(true, wait, ms);
@@ -262,6 +267,7 @@ public final class RabbitQueueInstance {
 		try {
 			ByteArrayInputStream is = new ByteArrayInputStream(data);
 			ObjectInputStream objIn = new ObjectInputStream(is);
+			objIn.setObjectInputFilter(MESSAGE_CLASSES);
 			object = objIn.readObject();
 			objIn.close();
 			is.close();

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.InvalidClassException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -13,6 +14,7 @@ import java.util.UUID;
 
 import net.ralrovik.careengine.bom.CEException;
 
+import org.apache.commons.lang3.tuple.MutablePair;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -63,6 +65,12 @@ class RabbitQueueInstanceTest {
 		RabbitData fourth = queue.receiveMessageSynchronously(5000L);
 		assertEquals("generated", fourth.getData());
 		assertTrue(fourth.getCorrelationId().matches("\\d{12}"), fourth.getCorrelationId());
+	}
+
+	@Test
+	void bodyOfAClassOutsideTheAllowedPackagesIsReportedNotRead() throws Exception {
+		queue.sendMessage(MutablePair.of("left", "right"), "id-1");
+		assertThrows(InvalidClassException.class, () -> queue.receiveMessageSynchronously(5000L));
 	}
 
 	@Test
