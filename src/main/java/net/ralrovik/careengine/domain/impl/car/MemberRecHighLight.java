@@ -1,12 +1,14 @@
 package net.ralrovik.careengine.domain.impl.car;
 
+import java.io.Serializable;
 import java.util.Date;
 
 /**
  * Plain mutable holder with no validation; startDate is stored and returned as the same Date
  * instance that was passed in.
  */
-public class MemberRecHighLight {
+public class MemberRecHighLight implements Serializable {
+    private static final long serialVersionUID = 1L;
     private long memberRecComplianceSKey;
     private long highLightID;
     private long elementID;
