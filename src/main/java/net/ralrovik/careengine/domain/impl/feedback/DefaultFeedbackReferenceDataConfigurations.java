@@ -63,9 +63,9 @@ public class DefaultFeedbackReferenceDataConfigurations implements
 		
 		this.condRecFamily =  (Map<String, List<RecommendationDVO>>) cacheManager.getObject("RecommendationsByCondition");
 		
-		if (cacheManager.getObject("CCS_TO_MONITOREDEVENTS") != null) 
+		if (cacheManager.getObject("RecommendationsByIntervention") != null) 
 		{
-			this.intvRecFamily =  (Map<String, List<RecommendationDVO>>) cacheManager.getObject("CCS_TO_MONITOREDEVENTS");		
+			this.intvRecFamily =  (Map<String, List<RecommendationDVO>>) cacheManager.getObject("RecommendationsByIntervention");		
 		}
 		else
 		{
