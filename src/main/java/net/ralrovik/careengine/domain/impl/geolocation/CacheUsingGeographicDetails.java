@@ -30,13 +30,14 @@ public class CacheUsingGeographicDetails implements GeographicDetailsBuilder, Se
     ICacheManager cache;
     
     public CacheUsingGeographicDetails() {
-        if(cache == null) {
-            throw new NullPointerException("Must have a cache");
-        }
     }
     
     @Override
     public DefaultGeographicDetails getGeographicLocationForZipCode(int zipCode) {
+        // The cache is injected after construction, so it is checked when a lookup needs it.
+        if(cache == null) {
+            throw new NullPointerException("Must have a cache");
+        }
         
         // Entries are keyed by the zipcode as a decimal string. For example, 2134 is looked up as
         // "2134", so a key stored as "02134" would not match.
