@@ -1,5 +1,7 @@
 package net.ralrovik.careengine.dvo;
 
+import java.util.Locale;
+
 public enum DetailedDependentMemberType {
 	EMPLOYEE("E", "Employee"), SPOUSE("S", "Spouse"), PARTNER("P", "Partner"), CHILD(
 			"C", "Child"), OTHER("O", "Other");
@@ -21,14 +23,15 @@ public enum DetailedDependentMemberType {
 	}
 
 	/**
-	 * Despite its name, this matches the constant name: "CHILD" gives CHILD, but "Child" falls
-	 * back to OTHER. A null argument throws NullPointerException, which is not caught.
+	 * Each constant's name is its description in upper case, so "Child" (or "CHILD") gives CHILD;
+	 * an unknown description falls back to OTHER. A null argument throws NullPointerException,
+	 * which is not caught.
 	 */
 	public static DetailedDependentMemberType getDependentMemberTypeByDesc(
 			String desc) {
 		DetailedDependentMemberType depType;
 		try {
-			depType = DetailedDependentMemberType.valueOf(desc);
+			depType = DetailedDependentMemberType.valueOf(desc.toUpperCase(Locale.ROOT));
 		} catch (IllegalArgumentException e) {
 			// unknown name falls back to OTHER
 			depType = null;
