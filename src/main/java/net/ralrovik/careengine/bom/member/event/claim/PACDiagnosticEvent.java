@@ -294,11 +294,13 @@ public class PACDiagnosticEvent extends DiagnosticEvent {
 	}
 
 	/**
-	 * Only the diagnostic variant can answer this. An allergy wrapper throws NullPointerException
-	 * here.
+	 * Only the diagnostic variant has a problem type; an allergy wrapper returns null.
 	 */
 	@Override
 	public HieProblemType getProblemType() {
+		if (this.isAllergy)
+			return null;
+
 		return this.diagnostic.getProblemType();
 	}
 
