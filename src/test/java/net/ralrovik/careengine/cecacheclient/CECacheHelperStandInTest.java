@@ -10,6 +10,7 @@ import javax.sql.DataSource;
 
 import net.ralrovik.careengine.cecacheserver.StandInServer;
 import net.ralrovik.careengine.cecacheserver.util.CECacheServerConfiguration;
+import net.ralrovik.careengine.ref.drug.DrugAttrs;
 import net.ralrovik.carengine.cecacheclient.common.CacheObject;
 import net.ralrovik.carengine.cecacheclient.common.CacheObjectKey;
 import net.sf.ehcache.Element;
@@ -61,5 +62,20 @@ class CECacheHelperStandInTest {
 		}
 		CacheObject restored = (CacheObject) helper.getDiagnosticCache().get(hypertension).getObjectValue();
 		assertEquals(Arrays.asList(802), restored.getElementIDs());
+	}
+
+	@Test
+	void refreshPicksUpAChangedDrugIngredient() throws Exception {
+		JdbcTemplate db = new JdbcTemplate((DataSource) CECacheServerConfiguration.getInstance().getBean("dataSource"));
+		db.update("update ODS.VWREFHICTHERAPEUTICCLASS set HIC3DESCRIPTION = ? where HIC3SEQNBR = ?", "Biguanide", 186);
+		try {
+			assertTrue(helper.refreshDrugAttributeCache());
+			DrugAttrs metformin = (DrugAttrs) helper.getDrugAttributeCache().get("00093104801").getObjectValue();
+			assertEquals("Biguanide", metformin.getLstHICLIngredients().get(0).getHIC3Description());
+		} finally {
+			db.update("update ODS.VWREFHICTHERAPEUTICCLASS set HIC3DESCRIPTION = ? where HIC3SEQNBR = ?",
+					"Antihyperglycemic, biguanide type", 186);
+			helper.refreshDrugAttributeCache();
+		}
 	}
 }

@@ -1,6 +1,7 @@
 package net.ralrovik.careengine.ref.drug;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 /**
  * The domain interface shares this simple name, so it is written fully qualified.
@@ -51,6 +52,26 @@ public class HICLIngredient implements net.ralrovik.careengine.domain.event.drug
     this.sHIC3Description = sHIC3Description;
   }
   
+  /**
+   * Two ingredients are equal when all four fields are, so a reloaded row can be compared with
+   * the cached one.
+   */
+  public boolean equals(Object obj)
+  {
+    if (!(obj instanceof HICLIngredient))
+    {
+      return false;
+    }
+    HICLIngredient other = (HICLIngredient) obj;
+    return iHIC3SeqNbr == other.iHIC3SeqNbr && HICLseqNbr == other.HICLseqNbr
+        && Objects.equals(sHICClass, other.sHICClass) && Objects.equals(sHIC3Description, other.sHIC3Description);
+  }
+
+  public int hashCode()
+  {
+    return Objects.hash(iHIC3SeqNbr, HICLseqNbr, sHICClass, sHIC3Description);
+  }
+
   /**
    * HICLseqNbr is not included in this text.
    */

@@ -7,6 +7,7 @@ import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Objects;
 
 import net.ralrovik.careengine.cecacheserver.util.CECacheServerConfiguration;
 import net.ralrovik.careengine.ref.drug.DrugAttrs;
@@ -148,9 +149,9 @@ public final class DrugAttributeDAO extends BaseDAO implements Loadable {
 							DrugAttrs newAttr = null;
 							// An existing key missing from the new result is scheduled for
 							// removal. An existing key with an equal brand indicator, therapeutic
-							// equivalence indicator and drug class is dropped from newDrugAttrs
-							// and not rewritten. Ingredients and GCN number are not compared. A
-							// null in any of those existing fields forces a rewrite.
+							// equivalence indicator, drug class, GCN number and ingredient list is
+							// dropped from newDrugAttrs and not rewritten. A null in any of the
+							// first three existing fields forces a rewrite.
 							List existingDrugAttrs = ehCache.getKeys();
 							for (Object obj : existingDrugAttrs) {	
 								// Cache keys are the code strings put below, so containsKey
@@ -170,6 +171,8 @@ public final class DrugAttributeDAO extends BaseDAO implements Loadable {
 										&& (existAttr.getBrandIndicator().equals(newAttr.getBrandIndicator()))
 										&&(existAttr.getTherapeuticEquivIndicator().equals(newAttr.getTherapeuticEquivIndicator()))
 										&&(existAttr.getDrugClass().equals(newAttr.getDrugClass()))
+										&&(Objects.equals(existAttr.getGcnSqNum(), newAttr.getGcnSqNum()))
+										&&(Objects.equals(existAttr.getLstHICLIngredients(), newAttr.getLstHICLIngredients()))
 										)
 									{								//If it exists and it has not been updated, don't store again
 										// After this, newDrugAttrs holds only additions and
